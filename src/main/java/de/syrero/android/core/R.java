@@ -1,0 +1,5 @@
+package de.syrero.android.core;
+
+public final class R
+{
+}

@@ -1,0 +1,8 @@
+package de.syrero.rain.core;
+
+/**
+ * Adds nothing and inherits all behaviour from RainAppWidgetProvider.
+ */
+public class RainAppWidgetProviderThin extends RainAppWidgetProvider implements RainAConstants {
+
+}

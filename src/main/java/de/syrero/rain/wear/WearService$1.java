@@ -1,0 +1,1 @@
+package de.syrero.rain.wear;
