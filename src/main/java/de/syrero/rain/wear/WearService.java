@@ -253,13 +253,13 @@ public class WearService extends WearableListenerService {
 							float defi = (float) params.getDouble(i + 2);
 							defi = global.getFloat(realKey, defi);
 
-							if (realKey.equals("latitude_actual")) {
+							if (key.equals("latitude_actual")) {
 								if ((defi < -85.0F)
 										|| (defi > 85.0F)) {
 									defi = (float) Util
 											.getCountryLocation(this)[1];
 								}
-							} else if (realKey
+							} else if (key
 									.equals("longitude_actual")) {
 								if ((defi < -180.0F)
 										|| (defi > 180.0F)) {

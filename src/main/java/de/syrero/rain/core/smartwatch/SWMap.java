@@ -16,7 +16,7 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Message;
-import android.util.FloatMath;
+import android.util.Log;
 
 import de.syrero.mutil.GeoToolDouble;
 import de.syrero.mutil.MMath;
@@ -27,6 +27,8 @@ import de.syrero.rain.core.RainAConstants;
 import de.syrero.rain.core.util.CachedLoader;
 import de.syrero.rain.core.util.Util;
 
+import java.io.IOException;
+import java.net.URL;
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -82,6 +84,8 @@ RainAConstants
 
     private Recycler recycler = new Recycler();
 
+    private Refresher refresher;
+
     private Rect oldFull = new Rect(0, 0, 0, 0);
 
     private Rect oldBounds = new Rect(0, 0, 0, 0);
@@ -90,7 +94,7 @@ RainAConstants
 
     private ArrayList tempTiles = new ArrayList(4);
 
-    ArrayList loadObjects = new ArrayList(16);
+    ArrayList<LoadObject> loadObjects = new ArrayList<LoadObject>(16);
 
     ArrayList loadThreads = new ArrayList(8);
 
@@ -247,6 +251,7 @@ RainAConstants
         public boolean handleMessage(Message msg)
         {
 
+            // Every message, whatever its what, only redraws the map; returning true marks it handled.
             invalidate();
 
             return true;
@@ -254,7 +259,7 @@ RainAConstants
 
     });
 
-    ArrayList recycling = new ArrayList(10);
+    ArrayList<TileObject> recycling = new ArrayList<TileObject>(10);
 
     final AtomicInteger numberOfThreads = new AtomicInteger(0);
 
@@ -535,6 +540,8 @@ RainAConstants
         supervisor.setPriority(Thread.MIN_PRIORITY + 1);
         supervisor.start();
         recycler.start();
+        refresher = new Refresher("SWMap$Refresher");
+        refresher.start();
         lazyInvalidate();
     }
 
@@ -685,7 +692,7 @@ RainAConstants
      */
     private int getSampleSize(float scale) {
 
-        int co = (int) FloatMath.floor(1 / scale);
+        int co = (int) Math.floor(1 / scale);
         if (co % 2 == 1)
         {
             co = co - 1;
@@ -1571,6 +1578,7 @@ RainAConstants
                 loadObjects.clear();
             }
             supervisor.interrupt();
+            refresher.interrupt();
             synchronized (loadThreads)
             {
                 for (Iterator i = loadThreads.iterator(); i.hasNext();)
@@ -1615,22 +1623,7 @@ RainAConstants
 
         if (showCopyright)
             return;
-        new Thread()
-        {
-
-            @Override
-            public void run()
-            {
-
-                synchronized (indexLock)
-                {
-                    center = convertPixelLocation(new int[] { pixelCenter[0], pixelCenter[1] - visibleHeight / 2 });
-                    calculatePixelLocation();
-                }
-
-                lazyInvalidate();
-            }
-        }.start();
+        new MoveUp().start();
     }
 
     public void moveDown()
@@ -1638,22 +1631,7 @@ RainAConstants
 
         if (showCopyright)
             return;
-        new Thread()
-        {
-
-            @Override
-            public void run()
-            {
-
-                synchronized (indexLock)
-                {
-                    center = convertPixelLocation(new int[] { pixelCenter[0], pixelCenter[1] + visibleHeight / 2 });
-                    calculatePixelLocation();
-                }
-
-                lazyInvalidate();
-            }
-        }.start();
+        new MoveDown().start();
     }
 
     public void moveLeft()
@@ -1661,22 +1639,7 @@ RainAConstants
 
         if (showCopyright)
             return;
-        new Thread()
-        {
-
-            @Override
-            public void run()
-            {
-
-                synchronized (indexLock)
-                {
-                    center = convertPixelLocation(new int[] { pixelCenter[0] - visibleWidth / 2, pixelCenter[1] });
-                    calculatePixelLocation();
-                }
-
-                lazyInvalidate();
-            }
-        }.start();
+        new MoveLeft().start();
     }
 
     public void moveRight()
@@ -1684,22 +1647,7 @@ RainAConstants
 
         if (showCopyright)
             return;
-        new Thread()
-        {
-
-            @Override
-            public void run()
-            {
-
-                synchronized (indexLock)
-                {
-                    center = convertPixelLocation(new int[] { pixelCenter[0] + visibleWidth / 2, pixelCenter[1] });
-                    calculatePixelLocation();
-                }
-
-                lazyInvalidate();
-            }
-        }.start();
+        new MoveRight().start();
     }
 
     /**
@@ -1720,8 +1668,8 @@ RainAConstants
     }
 
     /**
-     * Renders one frame while holding indexLock, so the move threads never change pixelCenter or
-     * visibleX/visibleY halfway through a frame. The draw flag is cleared first, so a
+     * Renders one frame while holding indexLock, so ff/rew/first/last and the animation never change
+     * the frame index halfway through a frame. The draw flag is cleared first, so a
      * lazyInvalidate() call made while drawing schedules another frame instead of being swallowed.
      */
     public void draw(Canvas canvas)
@@ -2049,4 +1997,902 @@ RainAConstants
         }
     }
 
+    class Refresher extends Thread {
+
+        final SWMap map;
+        private boolean interrupted = false;
+
+        Refresher(String name) { super(name); this.map = SWMap.this; }
+
+        /**
+         * The request is also kept in a field because the thread's interrupt status is cleared when
+         * sleep throws, so isInterrupted stays true afterwards.
+         */
+        public void interrupt() {
+            super.interrupt();
+
+            interrupted = true;
+        }
+
+        public boolean isInterrupted() {
+            return interrupted || super.isInterrupted();
+        }
+
+        public void run() {
+            long lastTime = System.currentTimeMillis();
+
+            while (!isInterrupted()) {
+                // match the number of load threads to the configured count
+                final int threadDiff = CachedLoader.getNumberOfThreads(map.context) - map.numberOfThreads.get();
+
+                synchronized (map.loadThreads) {
+                    if (threadDiff > 0) {
+                        for (int i = 0; i < threadDiff; i++) {
+                            // Each new thread gets the current list size as its number, so numbers
+                            // follow list order.
+                            LoadThread2 lt = new LoadThread2(map.loadThreads.size(), false);
+                            map.loadThreads.add(lt);
+                            lt.start();
+                        }
+                    }
+                    else if (threadDiff < 0) {
+                        int threadDiff2 = -threadDiff;
+
+                        int n = 0;
+                        // Trims from the end of the list, skipping mapExclusive and dead threads; here
+                        // the chosen threads are only interrupted, not removed.
+                        for (int i = map.loadThreads.size()-1; i >= 0; i--) {
+                            if (n >= threadDiff2)
+                                break;
+
+                            LoadThread2 t = (LoadThread2) map.loadThreads.get(i);
+                            if (!t.mapExclusive && t.isAlive()) {
+                                n++;
+                                if (!t.isInterrupted())
+                                    t.interrupt();
+                            }
+                        }
+                    }
+                }
+
+                long current = System.currentTimeMillis();
+
+                // With intervalInMins 5 this refreshes once more than 300000 ms have passed; the check
+                // runs every two seconds, so a refresh can come up to that much late.
+                if (current - lastTime > 1000*60*map.intervalInMins) {
+                    lastTime = current;
+                    map.refresh();
+                }
+
+                try {
+                    Thread.sleep(2000);
+                } catch (InterruptedException e) {
+                    break;
+                }
+
+                // fresh is cleared only after the initial load is done.
+                synchronized (map.tiles) {
+                    if (map.fresh && map.initialLoad)
+                        map.fresh = false;
+                }
+            }
+        }
+    }
+
+    /**
+     * Slides the view down by a third of its height in four 10 ms steps, stopping one pixel short of
+     * the bottom edge.
+     */
+    class MoveDown extends Thread {
+
+        final SWMap map;
+
+        MoveDown() {
+            super();
+
+            this.map = SWMap.this;
+        }
+
+        @Override
+        public void run() {
+            final double dth = map.visibleHeight / 3;
+            int newVisibleY = (int) (map.visibleY + dth);
+            if (newVisibleY >= map.height - map.visibleHeight) {
+                newVisibleY = (int) (map.height - map.visibleHeight - 1);
+            }
+            final int dy = newVisibleY - map.visibleY;
+
+            int newPixelY = map.pixelCenter[1] + dy;
+            // The target centre is computed before the animation, which moves only pixels; centre is
+            // set once at the end.
+            double newCenterY = GeoToolDouble.inverseMercator(GeoToolDouble.mercator(GeoToolDouble.REFERENCE[1]) - newPixelY / (map.map_pixelPerKm * 111.12 * map.map_scale));
+
+            // A quarter of dy per step; with dy 10 this gives 2, so 8 pixels, and the final
+            // assignments close the gap.
+            final int da = dy * 125 / 500;
+            for (int j = 0; j < 4; j++) {
+                try {
+                    map.visibleY += da;
+                    map.pixelCenter[1] += da;
+                    map.lazyInvalidate();
+
+                    sleep(10);
+                } catch (InterruptedException e) {
+                    // An interrupt ends the steps early, but the view still jumps to the target below.
+                    break;
+                }
+            }
+            map.visibleY = newVisibleY;
+            map.pixelCenter[1] = newPixelY;
+            map.center[1] = newCenterY;
+
+            map.lazyInvalidate();
+        }
+    }
+
+    /**
+     * Slides the view up by a third of its height in four 10 ms steps, stopping at row 0.
+     */
+    class MoveUp extends Thread {
+
+        final SWMap map;
+
+        MoveUp() {
+            super();
+
+            this.map = SWMap.this;
+        }
+
+        @Override
+        public void run() {
+            final double dth = map.visibleHeight / 3;
+            int newVisibleY = (int) (map.visibleY - dth);
+            if (newVisibleY < 0) {
+                newVisibleY = 0;
+            }
+            // dy is the positive distance moved; the steps subtract it.
+            final int dy = map.visibleY - newVisibleY;
+
+            int newPixelY = map.pixelCenter[1] - dy;
+            double newCenterY = GeoToolDouble.inverseMercator(GeoToolDouble.mercator(GeoToolDouble.REFERENCE[1]) - newPixelY / (map.map_pixelPerKm * 111.12 * map.map_scale));
+
+            // A quarter of dy per step; the final assignments correct any remainder, e.g. dy 7 gives 1
+            // per step and 4 pixels.
+            final int da = dy * 125 / 500;
+            for (int j = 0; j < 4; j++) {
+                try {
+                    map.visibleY -= da;
+                    map.pixelCenter[1] -= da;
+                    map.lazyInvalidate();
+
+                    sleep(10);
+                } catch (InterruptedException e) {
+                    break;
+                }
+            }
+            map.visibleY = newVisibleY;
+            map.pixelCenter[1] = newPixelY;
+            map.center[1] = newCenterY;
+
+            map.lazyInvalidate();
+        }
+    }
+
+    /**
+     * Slides the view right by a third of its width in four 10 ms steps, stopping one pixel short of
+     * the right edge.
+     */
+    class MoveRight extends Thread {
+
+        final SWMap map;
+
+        MoveRight() {
+            super();
+
+            this.map = SWMap.this;
+        }
+
+        @Override
+        public void run() {
+            final double dtw = map.visibleWidth / 3;
+            int newVisibleX = (int) (map.visibleX + dtw);
+            if (newVisibleX >= map.width - map.visibleWidth) {
+                newVisibleX = (int) (map.width - map.visibleWidth - 1);
+            }
+            final int dx = newVisibleX - map.visibleX;
+
+            int newPixelX = map.pixelCenter[0] + dx;
+            // Longitude is linear in pixels from -180, unlike the Mercator-based latitude.
+            double newCenterX = -180 + newPixelX / (map.map_pixelPerKm * 111.12 * map.map_scale);
+
+            final int da = dx * 125 / 500;
+            for (int j = 0; j < 4; j++) {
+                try {
+                    map.visibleX += da;
+                    map.pixelCenter[0] += da;
+                    map.lazyInvalidate();
+
+                    sleep(10);
+                } catch (InterruptedException e) {
+                    break;
+                }
+            }
+            map.visibleX = newVisibleX;
+            map.pixelCenter[0] = newPixelX;
+            map.center[0] = newCenterX;
+
+            map.lazyInvalidate();
+        }
+    }
+
+    /**
+     * Slides the view left by a third of its width in four 10 ms steps, stopping at column 0.
+     */
+    class MoveLeft extends Thread {
+
+        final SWMap map;
+
+        MoveLeft() {
+            super();
+
+            this.map = SWMap.this;
+        }
+
+        @Override
+        public void run() {
+            final double dtw = map.visibleWidth / 3;
+            int newVisibleX = (int) (map.visibleX - dtw);
+            if (newVisibleX < 0) {
+                newVisibleX = 0;
+            }
+            final int dx = map.visibleX - newVisibleX;
+
+            int newPixelX = map.pixelCenter[0] - dx;
+            double newCenterX = -180 + newPixelX / (map.map_pixelPerKm * 111.12 * map.map_scale);
+
+            // A quarter of dx per step; the final assignments below correct any rounding remainder.
+            final int da = dx * 125 / 500;
+            for (int j = 0; j < 4; j++) {
+                try {
+                    map.visibleX -= da;
+                    map.pixelCenter[0] -= da;
+                    map.lazyInvalidate();
+
+                    sleep(10);
+                } catch (InterruptedException e) {
+                    break;
+                }
+            }
+            map.visibleX = newVisibleX;
+            map.pixelCenter[0] = newPixelX;
+            map.center[0] = newCenterX;
+
+            map.lazyInvalidate();
+        }
+    }
+
+    class ShowControlsHandler7 extends Handler {
+
+        final SWMap map;
+
+        ShowControlsHandler7() {
+            super();
+
+            this.map = SWMap.this;
+        }
+
+        @Override
+        public void handleMessage(Message msg) {
+            // Each what 1 raises alpha by 40, so three messages bring it from 0 to the cap of 120.
+            if (msg.what == 1) {
+                int value = map.controlsAlpha.get();
+
+                value += 40;
+
+                if (value >= 120)
+                    value = 120;
+
+                map.controlsAlpha.set(value);
+
+                map.lazyInvalidate();
+
+                if (value == 120)
+                {
+                    synchronized (map.showControlsSync) {
+                        map.showControls = 2;
+                    }
+
+                    // Three fade-out messages 50 ms apart take alpha from 120 back to 0 three seconds
+                    // later.
+                    map.showControlsHandler.sendEmptyMessageDelayed(3, 3000);
+                    map.showControlsHandler.sendEmptyMessageDelayed(3, 3050);
+                    map.showControlsHandler.sendEmptyMessageDelayed(3, 3100);
+                }
+            }
+            else if (msg.what == 3) {
+                int value = map.controlsAlpha.get();
+
+                value -= 40;
+
+                if (value <= 0)
+                    value = 0;
+
+                map.controlsAlpha.set(value);
+
+                map.lazyInvalidate();
+
+                // showControls is cleared only once the fade-out is complete.
+                if (value == 0)
+                    synchronized (map.showControlsSync) {
+                        map.showControls = 0;
+                    }
+            }
+        }
+    }
+
+    /**
+     * Cycles the frame index downward while running, and every exit path clears map.animation under
+     * animationLock.
+     */
+    class AnimationThread extends Thread {
+
+        final SWMap       map;
+        private boolean init;
+
+        public AnimationThread(boolean init) {
+            super("SWMap$AnimationThread");
+
+            this.map = SWMap.this;
+            this.init = init;
+        }
+
+        @Override
+        public void run() {
+            boolean first = true;
+
+            while (!isInterrupted()) {
+                try {
+                    // The first frame shows without delay; frame 1 stays 1500 ms, other frames 500 ms.
+                    Thread.sleep(first ? 0 : map.index == 1 ? 1500 : 500);
+                    first = false;
+                } catch (InterruptedException e) {
+                    synchronized (map.animationLock) {
+                        map.animation = null;
+                    }
+
+                    return;
+                }
+
+                while (map.isLoading(map.index) || map.showCopyright) {
+                    try {
+                        Thread.sleep(500);
+                    } catch (InterruptedException e) {
+                        synchronized (map.animationLock) {
+                            map.animation = null;
+                        }
+
+                        return;
+                    }
+                }
+
+                // On an initial start the first frame gets one extra second, only once.
+                if (init) {
+                    init = false;
+
+                    try {
+                        Thread.sleep(1000);
+                    } catch (InterruptedException e) {
+                        synchronized (map.animationLock) {
+                            map.animation = null;
+                        }
+
+                        return;
+                    }
+                }
+
+                synchronized (map.indexLock) {
+                    map.previousIndex = map.index;
+
+                    // The index counts down and wraps; with animationLength 5 the order is 5, 4, 3, 2,
+                    // 1, 5.
+                    if (map.index == 1)
+                        map.index = map.animationLength;
+                    else
+                        map.index--;
+                }
+
+                map.lazyInvalidate();
+            }
+
+            synchronized (map.animationLock) {
+                map.animation = null;
+            }
+        }
+    }
+
+    /**
+     * Worker that takes requests off swMap.loadObjects and stores the fetched bitmap in the matching
+     * MapObject. It runs until interrupted or until the map is recycled.
+     */
+    class LoadThread2 extends Thread {
+
+        final SWMap swMap;
+
+        private boolean interrupted = false;
+
+        boolean mapExclusive = false;
+
+        /**
+         * Map-exclusive workers run one priority step higher and serve only index 0 requests. The
+         * increment is undone when run() exits.
+         */
+        public LoadThread2(int nr, boolean mapExclusive) {
+            super("SWMap$LoadThread" + nr);
+            this.swMap = SWMap.this;
+            this.mapExclusive = mapExclusive;
+
+            if (mapExclusive) {
+                this.setPriority(MIN_PRIORITY + 2);
+            } else {
+                this.setPriority(MIN_PRIORITY + 1);
+            }
+            swMap.numberOfThreads.incrementAndGet();
+        }
+
+        /**
+         * The flag keeps the interrupt visible after sleep() or wait() has thrown and cleared the
+         * thread's own status.
+         */
+        @Override
+        public void interrupt() {
+            super.interrupt();
+            interrupted = true;
+        }
+
+        @Override
+        public boolean isInterrupted() {
+            return interrupted ? true : super.isInterrupted();
+        }
+
+        @Override
+        public void run() {
+            try {
+                CachedLoader cache = swMap.getCachedLoader();
+                DateFormat serverTimeFormat = Util.getServerTimeFormat();
+
+                while (!isInterrupted()) {
+                    LoadObject obj;
+
+                    synchronized (swMap.loadObjects) {
+                        try {
+                            // map-exclusive threads only take map tiles (index 0)
+                            while (swMap.loadObjects.size() == 0 || (mapExclusive && swMap.loadObjects.get(0).index != 0)) {
+                                // The timeout lets the loop see swMap.recycled within 2 seconds even
+                                // without a notify.
+                                swMap.loadObjects.wait(2000);
+                                if (swMap.recycled) {
+                                    return;
+                                }
+                            }
+
+                            obj = swMap.loadObjects.remove(0);
+                        } catch (InterruptedException e) {
+                            return;
+                        } finally {
+                            // Wakes other waiters so a map-exclusive worker can check the new head of
+                            // the queue.
+                            swMap.loadObjects.notifyAll();
+                        }
+                    }
+
+                    MapObject tile = swMap.get(new XYObject(obj.x, obj.y), obj.index);
+
+                    // The tile was dropped before loading, so the request is reported as done.
+                    if (tile == null) {
+                        swMap.sendLoadHandler(-1, 0);
+                        continue;
+                    }
+
+                    int loadExceptions;
+                    boolean fresh;
+
+                    // fresh is passed to the cache only once; later loads of this tile see false.
+                    synchronized (tile) {
+                        loadExceptions = tile.loadExceptions;
+                        fresh = tile.fresh;
+                        if (tile.fresh) {
+                            tile.fresh = false;
+                        }
+                    }
+
+                    // A retry waits 500 ms before asking the server again.
+                    if (loadExceptions > 0) {
+                        try {
+                            Thread.sleep(500);
+                        } catch (InterruptedException e1) {
+                            synchronized (tile) {
+                                if (tile.bitmap != null) {
+                                    tile.bitmap.recycle();
+                                    tile.bitmap = null;
+                                }
+                                tile.loading = false;
+                            }
+                            swMap.sendLoadHandler(-1, loadExceptions);
+                            return;
+                        }
+                    }
+
+                    CachedLoader.CachedBitmap bitmap = null;
+                    try {
+                        URL url;
+                        if (obj.index == 0) {
+                            url = new URL("http://tiles.radar-maps.example/rain/g2/" + swMap.mapPrefix + obj.realZoom + "/" + obj.x + "/" + obj.y
+                                    + ".png");
+                        } else if (obj.index == 1) {
+                            url = new URL("http://images.radar-maps.example/rain/g2/z" + obj.realZoom + "/" + (obj.x / 8) + "_" + (obj.y / 8)
+                                    + "/" + obj.x + "_" + obj.y + ".png");
+                        } else {
+                            String time = null;
+                            Calendar calendar;
+
+                            synchronized (swMap.latestSync) {
+                                if (swMap.latest != null) {
+                                    calendar = (Calendar) swMap.latest.clone();
+                                } else {
+                                    calendar = null;
+                                }
+                            }
+                            // latest time not known yet: requeue and try again later
+                            if (calendar == null) {
+                                synchronized (swMap.loadObjects) {
+                                    swMap.loadObjects.add(obj);
+                                    swMap.loadObjects.notifyAll();
+                                }
+
+                                try {
+                                    Thread.sleep(250);
+                                } catch (InterruptedException e1) {
+                                    synchronized (tile) {
+                                        if (tile.bitmap != null) {
+                                            tile.bitmap.recycle();
+                                            tile.bitmap = null;
+                                        }
+                                        tile.loading = false;
+                                    }
+                                    swMap.sendLoadHandler(-1, loadExceptions);
+                                    return;
+                                }
+
+                                continue;
+                            }
+                            // Frame n is intervalInMins * (n - 1) * animationRate minutes before
+                            // latest. With interval 5 and rate 2, index 3 is 20 minutes back.
+                            calendar.add(Calendar.MINUTE, -swMap.intervalInMins * (obj.index - 1) * swMap.animationRate);
+                            time = serverTimeFormat.format(calendar.getTime());
+                            url = new URL("http://images.radar-maps.example/rain/g2/z" + obj.realZoom + "/" + (obj.x / 8) + "_" + (obj.y / 8)
+                                    + "/" + obj.x + "_" + obj.y + "_" + time + ".png");
+                        }
+
+                        bitmap = cache.getBitmap(url, obj.sampleSize, obj.realZoom, obj.index, fresh, swMap.hd);
+
+                        // Frame 1 sets latest, rounded down to the interval; with interval 5, minute
+                        // 17 becomes 15.
+                        if (obj.index == 1 && bitmap.lastModified != null) {
+                            int minutes = bitmap.lastModified.get(Calendar.MINUTE);
+                            if (minutes % swMap.intervalInMins != 0) {
+                                bitmap.lastModified.add(Calendar.MINUTE, -(minutes % swMap.intervalInMins));
+                            }
+
+                            synchronized (swMap.latestSync) {
+                                if (swMap.latest == null || bitmap.lastModified.after(swMap.latest)) {
+                                    swMap.latest = bitmap.lastModified;
+                                    Calendar calendar = (Calendar) swMap.latest.clone();
+                                    calendar.add(Calendar.MINUTE, -swMap.intervalInMins);
+                                    // Labels start one interval before latest and step back interval *
+                                    // rate. With interval 5 and rate 2, 12:15 gives 12:10, 12:00,
+                                    // 11:50.
+                                    for (int i = 0; i < swMap.animationLength; i++) {
+                                        swMap.times[i] = swMap.prettyTimeFormat.format(calendar.getTime());
+                                        calendar.add(Calendar.MINUTE, -swMap.intervalInMins * swMap.animationRate);
+                                    }
+                                }
+                            }
+                        }
+                        bitmap.lastModified = null;
+
+                        if (isInterrupted()) {
+                            if (bitmap != null) {
+                                bitmap.recycle();
+                                bitmap = null;
+                            }
+                            synchronized (tile) {
+                                if (tile.bitmap != null) {
+                                    tile.bitmap.recycle();
+                                    tile.bitmap = null;
+                                }
+                                tile.loading = false;
+                            }
+                            swMap.sendLoadHandler(-1, loadExceptions);
+                            return;
+                        }
+                    } catch (IOException e) {
+                        loadExceptions++;
+                    } catch (Exception e) {
+                        loadExceptions++;
+
+                        // Only the cause chain is searched, starting below e.
+                        Throwable t = e;
+                        do {
+                            t = t.getCause();
+                            if (t != null
+                                    && t instanceof OutOfMemoryError) {
+                                swMap.sendLoadHandlerOutOfMemory();
+                                break;
+                            }
+                        } while (t != null);
+                        Log.w("RainAlarm", "x " + obj.x + " y " + obj.y
+                                + " z " + obj.index, e);
+                    }
+
+                    boolean doInvalidateMap = false;
+                    boolean update = false;
+
+                    boolean raw;
+                    synchronized (tile) {
+                        // The recycler clears loading on tiles it evicts; such a result is thrown
+                        // away.
+                        raw = !tile.loading;
+                    }
+
+                    if (swMap.get(new XYObject(obj.x, obj.y), obj.index) == null) {
+                        if (bitmap != null) {
+                            bitmap.recycle();
+                            bitmap = null;
+                        }
+
+                        synchronized (tile) {
+                            if (tile.bitmap != null) {
+                                tile.bitmap.recycle();
+                                tile.bitmap = null;
+                            }
+                            tile.loading = false;
+                        }
+                        swMap.sendLoadHandler(-1, loadExceptions);
+                        continue;
+                    }
+
+                    if (raw) {
+                        if (bitmap != null) {
+                            bitmap.recycle();
+                        }
+
+                        synchronized (tile) {
+                            if (tile.bitmap != null) {
+                                tile.bitmap.recycle();
+                                tile.bitmap = null;
+                            }
+                            tile.loading = false;
+                        }
+                        swMap.sendLoadHandler(-1, loadExceptions);
+                        continue;
+                    }
+
+                    // A failure count higher than the stored one means this attempt failed, so the
+                    // request is requeued instead of shown.
+                    update = tile.loadExceptions < loadExceptions;
+
+                    synchronized (tile) {
+                        tile.loading = false;
+                        if (tile.bitmap != null && !update) {
+                            tile.bitmap.recycle();
+                        }
+                        tile.bitmap = bitmap;
+                        tile.loadExceptions = loadExceptions;
+                    }
+
+                    if (update) {
+                        // The fourth failure gives up. Requeued requests report 0 instead of -1.
+                        if (loadExceptions < 4) {
+                            synchronized (swMap.loadObjects) {
+                                swMap.loadObjects.add(obj);
+                                swMap.loadObjects.notifyAll();
+                            }
+
+                            swMap.sendLoadHandler(0, loadExceptions);
+                        } else {
+                            swMap.sendLoadHandler(-1, loadExceptions);
+                        }
+                        continue;
+                    }
+
+                    if (bitmap != null) {
+                        synchronized (swMap.indexLock) {
+                            // Redraw only for map tiles or the frame now shown.
+                            if (obj.index == 0 || swMap.index == obj.index) {
+                                doInvalidateMap = true;
+                            }
+                        }
+                    }
+                    if (doInvalidateMap) {
+                        swMap.lazyInvalidate();
+                    }
+
+                    swMap.sendLoadHandler(-1, loadExceptions);
+                }
+            } finally {
+                // Balances the constructor's increment, also after an early return.
+                swMap.numberOfThreads.decrementAndGet();
+                synchronized (swMap.loadThreads) {
+                    swMap.loadThreads.remove(this);
+                }
+            }
+        }
+    }
+
+    /**
+     * Evicts tiles queued in swMap.recycling: drops their MapObject entries, cancels pending
+     * loads and frees the bitmaps.
+     */
+    class Recycler extends Thread {
+
+        final SWMap swMap;
+
+        private boolean interrupted = false;
+
+        public Recycler() {
+            super("SWMap$Recycler");
+            this.swMap = SWMap.this;
+            // Highest group priority puts eviction ahead of the lower-priority loaders.
+            this.setPriority(getThreadGroup().getMaxPriority());
+        }
+
+        @Override
+        public void interrupt() {
+            super.interrupt();
+            interrupted = true;
+        }
+
+        @Override
+        public boolean isInterrupted() {
+            return interrupted ? true : super.isInterrupted();
+        }
+
+        @Override
+        public void run() {
+            try {
+                while (!isInterrupted()) {
+                    TileObject tile;
+                    synchronized (swMap.recycling) {
+                        if (swMap.recycling.size() == 0)
+                            swMap.recycling.wait();
+                        tile = swMap.recycling.remove(0);
+                    }
+                    if (tile.map) {
+                        MapObject mapObject;
+                        // Map tiles live under index 0, radar tiles under frames 1 to animationLength.
+                        mapObject = swMap.remove(tile, 0);
+                        if (mapObject != null) {
+                            synchronized (swMap.tiles) {
+                                synchronized (mapObject) {
+                                    // Lock order is tiles, then the tile, then loadObjects.
+                                    if (mapObject.loading) {
+                                        boolean remove;
+                                        synchronized (swMap.loadObjects) {
+                                            // A request still queued is reported as finished. Clearing
+                                            // loading makes a worker in mid-load discard its result.
+                                            remove = swMap.loadObjects.remove(new LoadObject(tile.x, tile.y, 0, 1, tile.zoom));
+                                        }
+                                        if (remove) {
+                                            swMap.sendLoadHandler(-1, 0);
+                                        }
+                                        mapObject.loading = false;
+                                    }
+                                    if (mapObject.bitmap != null) {
+                                        mapObject.bitmap.recycle();
+                                        mapObject.bitmap = null;
+                                    }
+                                }
+                            }
+                        }
+                    } else
+                        for (int index = 1; index <= swMap.animationLength; index++) {
+                            MapObject mapObject = swMap.remove(tile, index);
+                            if (mapObject != null) {
+                                synchronized (swMap.tiles) {
+                                    synchronized (mapObject) {
+                                        if (mapObject.loading) {
+                                            boolean remove;
+                                            synchronized (swMap.loadObjects) {
+                                                remove = swMap.loadObjects.remove(new LoadObject(tile.x, tile.y, index, 1, tile.zoom));
+                                            }
+                                            if (remove) {
+                                                swMap.sendLoadHandler(-1, 0);
+                                            }
+                                            mapObject.loading = false;
+                                        }
+                                        if (mapObject.bitmap != null) {
+                                            mapObject.bitmap.recycle();
+                                            mapObject.bitmap = null;
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                }
+            } catch (InterruptedException e) {
+            }
+        }
+    }
+
+    /**
+     * map decides whether the recycler evicts the index 0 entry or the radar frames.
+     */
+    static class TileObject extends XYObject {
+
+        public TileObject(boolean map, int x, int y, int zoom, int left, int top, int right, int bottom) {
+            super(x, y);
+
+            this.map = map;
+            this.zoom = zoom;
+            this.left = left;
+            this.top = top;
+            this.right = right;
+            this.bottom = bottom;
+        }
+
+        boolean map;
+
+        int zoom;
+
+        int left;
+        int top;
+        int right;
+
+        int bottom;
+    }
+
+    /**
+     * State of one tile slot, shared by loaders and the recycler and changed under its own monitor.
+     */
+    static class MapObject {
+
+        CachedLoader.CachedBitmap bitmap;
+
+        int loadExceptions = 0;
+        boolean loading = false;
+        boolean fresh = false;
+    }
+
+    static class LoadObject {
+
+        int x;
+        int y;
+        int index;
+        int sampleSize;
+        int realZoom;
+
+        public LoadObject(int x, int y, int index, int sampleSize,
+                                int realZoom) {
+            this.x = x;
+            this.y = y;
+            this.index = index;
+            this.sampleSize = sampleSize;
+            this.realZoom = realZoom;
+        }
+
+        /**
+         * Equality ignores sampleSize, so requests differing only in sample size count as the same
+         * tile.
+         */
+        public boolean equals(Object o) {
+            if (o != null && o instanceof LoadObject) {
+                LoadObject other = (LoadObject) o;
+
+                return x == other.x && y == other.y && index == other.index
+                        && realZoom == other.realZoom;
+            }
+
+            return false;
+        }
+    }
 }

@@ -36,7 +36,7 @@ public class DisappearingRelativeLayout extends RelativeLayout {
 						startAnimation(fadeIn);
 						superSetVisibility(View.VISIBLE);
 						if (!keepVisible) {
-							disappear.sendEmptyMessageDelayed(1, 500);
+							disappear.sendEmptyMessageDelayed(1, 1000);
 						}
 					} else {
 						startAnimation(fadeOut);

@@ -126,7 +126,7 @@ public class Map extends AppCompatActivity implements RainAConstants,
 
 	private void onZoom(final boolean in, final int x, final int y) {
 		int newzoom = (int) coreMain.getZoom();
-		if (in && newzoom + 1 < ZOOMS[ZOOMS.length - 1]) {
+		if (in && newzoom < ZOOMS[ZOOMS.length - 1]) {
 			newzoom++;
 		} else if (!in && newzoom > ZOOMS[0]) {
 			newzoom--;
@@ -197,7 +197,7 @@ public class Map extends AppCompatActivity implements RainAConstants,
 		int zoom = (int) coreMain.getZoom();
 		// The same test as onZoom(boolean, ...) keeps the button state in line with what a zoom-in
 		// can do.
-		zoomIn.setEnabled(zoom + 1 < ZOOMS[ZOOMS.length - 1]);
+		zoomIn.setEnabled(zoom < ZOOMS[ZOOMS.length - 1]);
 		// Zooming out is offered only while the map is larger than the holder in at least one
 		// dimension.
 		zoomOut.setEnabled(zoom > ZOOMS[0]
@@ -447,7 +447,7 @@ public class Map extends AppCompatActivity implements RainAConstants,
 		frame.setOnKeyListener(keyListener);
 		frame.setVerticalFadingEdgeEnabled(false);
 		frame.setVerticalScrollBarEnabled(false);
-		frame.setFocusable(false);
+		frame.setFocusable(true);
 		frame.setHorizontalFadingEdgeEnabled(false);
 		frame.setHorizontalScrollBarEnabled(false);
 

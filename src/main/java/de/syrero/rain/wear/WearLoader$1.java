@@ -1,1 +1,0 @@
-package de.syrero.rain.wear;
