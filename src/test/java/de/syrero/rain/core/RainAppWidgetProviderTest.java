@@ -10,9 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.location.Location;
@@ -78,12 +80,18 @@ public class RainAppWidgetProviderTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	Intent widgetIntent(String action) {
-		return new Intent(action).setClass(app, RainAppWidgetProvider.class);
+	/**
+	 * Delivers an intent with data (which Robolectric's registered filters lack) to the receivers
+	 * the manifest names for it, as Android does: a new receiver, onReceive.
+	 */
+	void deliver(Intent intent) throws Exception {
+		for (ResolveInfo r : app.getPackageManager().queryBroadcastReceivers(intent, 0))
+			((BroadcastReceiver) Class.forName(r.activityInfo.name).newInstance()).onReceive(app, intent);
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	void update(int... ids) {
-		send(widgetIntent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+		send(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
 				.putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids));
 	}
 
@@ -151,7 +159,7 @@ public class RainAppWidgetProviderTest {
 	}
 
 	@Test
-	public void bootAndOwnReplacementResetWidgetsAndSchedule() {
+	public void bootAndOwnReplacementResetWidgetsAndSchedule() throws Exception {
 		int id = widget();
 		long now = System.currentTimeMillis();
 		send(new Intent(Intent.ACTION_BOOT_COMPLETED));
@@ -159,9 +167,9 @@ public class RainAppWidgetProviderTest {
 		assertTrue(alarms().contains("UpdateService/update_-1"));
 
 		clearAlarms();
-		send(new Intent(Intent.ACTION_PACKAGE_REPLACED, Uri.parse("package:com.example.other")));
+		deliver(new Intent(Intent.ACTION_PACKAGE_REPLACED, Uri.parse("package:com.example.other")));
 		assertEquals("{}", alarms());
-		send(new Intent(Intent.ACTION_PACKAGE_REPLACED, Uri.parse("package:" + app.getPackageName())));
+		deliver(new Intent(Intent.ACTION_PACKAGE_REPLACED, Uri.parse("package:" + app.getPackageName())));
 		assertTrue(alarms().contains("UpdateService/update_-1"));
 	}
 
@@ -173,7 +181,7 @@ public class RainAppWidgetProviderTest {
 		sql("INSERT INTO alerts (widgetId, name) VALUES (?, 'a'), (?, 'b')", id, other);
 		update(id, other);
 
-		send(widgetIntent(AppWidgetManager.ACTION_APPWIDGET_DELETED)
+		send(new Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED)
 				.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id));
 		assertFalse(alarms().contains("update_" + id + "="));
 		assertTrue(alarms().contains("update_" + other + "="));
@@ -185,7 +193,7 @@ public class RainAppWidgetProviderTest {
 	@Test
 	public void enabledCreatesAlertDatabase() {
 		assertFalse(app.getDatabasePath("alarms.db").exists());
-		send(widgetIntent(AppWidgetManager.ACTION_APPWIDGET_ENABLED));
+		send(new Intent(AppWidgetManager.ACTION_APPWIDGET_ENABLED));
 		assertTrue(app.getDatabasePath("alarms.db").exists());
 	}
 

@@ -76,6 +76,7 @@ public class SWControl
         zoom = MMath.round(prefs.getFloat("zoomF", Util.getDefaultZoom(context)));
         zoom = Math.max(SWMap.ZOOMS[0], Math.min(SWMap.ZOOMS[SWMap.ZOOMS.length - 1], zoom));
 
+        // Without an interval of its own the map steps as the radar frames come: every 5 minutes.
         map = new SWMap(context, new double[] { longitude, latitude }, prefs.getInt("interval", 5), ANIMATION_LENGTH, ANIMATION_RATE,
             zoom + 1, TRANSPARENCY, true, width, height, this, new double[] { longitude, latitude });
 

@@ -2271,11 +2271,11 @@ RainAConstants
         }
     }
 
-    class ShowControlsHandler7 extends Handler {
+    class ControlsFadeHandler extends Handler {
 
         final SWMap map;
 
-        ShowControlsHandler7() {
+        ControlsFadeHandler() {
             super();
 
             this.map = SWMap.this;
@@ -2682,7 +2682,8 @@ RainAConstants
                     update = tile.loadExceptions < loadExceptions;
 
                     synchronized (tile) {
-                        tile.loading = false;
+                        // A requeued request keeps the tile loading, so draw() queues no second one.
+                        tile.loading = update && loadExceptions < 4;
                         if (tile.bitmap != null && !update) {
                             tile.bitmap.recycle();
                         }
@@ -2763,7 +2764,7 @@ RainAConstants
                 while (!isInterrupted()) {
                     TileObject tile;
                     synchronized (swMap.recycling) {
-                        if (swMap.recycling.size() == 0)
+                        while (swMap.recycling.size() == 0)
                             swMap.recycling.wait();
                         tile = swMap.recycling.remove(0);
                     }

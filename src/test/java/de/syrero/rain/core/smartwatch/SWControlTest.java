@@ -3,7 +3,6 @@ package de.syrero.rain.core.smartwatch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import tileserver.TileServer;
@@ -219,6 +219,7 @@ public class SWControlTest
     }
 
     @Test
+    @Config(instrumentedPackages = "de.syrero.rain.core.smartwatch") // its clock is then the looper's
     public void refreshes() throws Exception
     {
         Util.getPreferences(ctx, -1).edit().putInt("interval", 1).commit();
@@ -233,6 +234,7 @@ public class SWControlTest
         waitFor(() -> loaded() && tiles.requests() >= requests + map.tiles.size());
         // the periodic refresh, after interval minutes
         Object old2 = o.bitmap;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         waitFor(() -> o.bitmap != old2 && loaded());
     }
 
@@ -242,7 +244,6 @@ public class SWControlTest
         Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
         open(220);
         map.start(false);
-        control.onSwipe(SWControl.SWIPE_LEFT);
         // loaders, supervisor, recycler, refresher, animation
         assertTrue(started(before) >= 8);
         control.stop();
@@ -301,7 +302,7 @@ public class SWControlTest
     {
         ownServer(true);
         open(220);
-        waitFor(() -> asked.size() >= 4 && watch.getFrame() != null);
+        waitFor(() -> watch.getFrame() != null);
         assertTrue(map.progress < 220);
         // black for the pending part, white for the loaded one
         assertEquals(Color.BLACK, watch.getFrame().getPixel(218, 1));

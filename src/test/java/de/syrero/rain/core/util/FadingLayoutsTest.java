@@ -35,11 +35,12 @@ public class FadingLayoutsTest {
 	}
 
 	/**
-	 * Moves the clock on by ms. A request's fade starts with the next frame (16 ms), so times are
-	 * checked a little before and after.
+	 * Moves the clock on by ms in small steps: messages wait behind a pending frame (16 ms), which
+	 * the looper skips past in one long step. Times are checked a little before and after.
 	 */
 	private static void after(long ms) {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+		for (long t = 0; t < ms; t += 5)
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5));
 	}
 
 	@Test

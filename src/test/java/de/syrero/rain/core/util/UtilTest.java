@@ -2,6 +2,7 @@ package de.syrero.rain.core.util;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -68,6 +69,6 @@ public class UtilTest {
 		starts.get(1).stop();
 		assertEquals(1, starts.indexOf(new ServiceStart(7)));
 		assertEquals(-1, starts.indexOf(new ServiceStart(5)));
-		assertEquals(true, starts.get(starts.indexOf(new ServiceStart(7))).isStop());
+		assertTrue(starts.get(starts.indexOf(new ServiceStart(7))).isStop());
 	}
 }

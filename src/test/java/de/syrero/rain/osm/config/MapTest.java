@@ -102,7 +102,7 @@ public class MapTest {
 	public void tapStoresTheWidgetsLocationAndShowsTheMap() {
 		ShadowLog.clear();
 		Map map = open(7, 8, 8f, 50f).get();
-		// centred on the stored location, tiles from the server, copyright and progress shown
+		// centred on the stored location, tiles from the server, copyright written, screen view logged
 		int[] p = map.map.calculatePixelLocation(new double[] { 8, 50 });
 		int[] m = middle(map);
 		assertTrue(Math.abs(m[0] - p[0]) <= 1 && Math.abs(m[1] - p[1]) <= 1);
