@@ -2,6 +2,7 @@ package de.syrero.rain.example;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -42,6 +43,12 @@ public class MapExample {
 		SharedPreferences prefs = Util.getPreferences(app, -1);
 		prefs.edit().putFloat("latitude_actual", 48.14f).putFloat("longitude_actual", 11.58f)
 				.putFloat("zoomF", 8f).commit();
+
+		Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+				.setPackage(app.getPackageName());
+		String main = app.getPackageManager().queryIntentActivities(launch, 0).get(0).activityInfo.name;
+		Robolectric.buildActivity(Class.forName(main).asSubclass(Activity.class), launch).setup();
+		System.out.println("launcher activity " + main + " started");
 
 		Map map = Robolectric.buildActivity(Map.class, new Intent(app, Map.class)).setup()
 				.windowFocusChanged(true).get();
