@@ -308,7 +308,8 @@ public class SWControlTest
         assertEquals(Color.BLACK, watch.getFrame().getPixel(218, 1));
         hold.countDown();
         waitFor(this::loaded);
-        assertNotEquals(Color.BLACK, watch.getFrame().getPixel(218, 1));
+        // the frame drawn after the last load shows the bar full
+        waitFor(() -> watch.getFrame().getPixel(218, 1) != Color.BLACK);
     }
 
     @Test
