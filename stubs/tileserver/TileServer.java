@@ -76,13 +76,14 @@ public class TileServer implements HttpHandler {
 		executor.shutdownNow();
 	}
 
-	/** How many requests it answered. */
+	/** How many requests it was asked (counted before it answers). */
 	public int requests() {
 		return requests.get();
 	}
 
 	@Override
 	public void handle(HttpExchange exchange) throws IOException {
+		requests.incrementAndGet();
 		try {
 			URI uri = exchange.getRequestURI();
 			String host = uri.getHost() != null ? uri.getHost()
@@ -127,7 +128,6 @@ public class TileServer implements HttpHandler {
 			exchange.sendResponseHeaders(500, -1);
 			throw e;
 		} finally {
-			requests.incrementAndGet();
 			exchange.close();
 		}
 	}

@@ -61,7 +61,7 @@ public class WatchExample {
 		save("zoomed-in");
 		control.stop();
 
-		System.out.println("tile server answered " + tiles.requests() + " requests");
+		System.out.println("tile server asked for " + tiles.requests() + " requests");
 		tiles.stop();
 	}
 
