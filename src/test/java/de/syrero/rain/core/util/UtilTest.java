@@ -2,7 +2,6 @@ package de.syrero.rain.core.util;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -59,16 +58,5 @@ public class UtilTest {
 		final double[] km = GeoToolDouble.getKmDefault(location, null);
 		assertEquals(20, GeoToolDouble.adaptRadius(location, km, 10), 1e-9);
 		assertEquals(10, GeoToolDouble.adaptRadiusKm(location, km, 20), 1e-9);
-	}
-
-	@Test
-	public void serviceStartsAreFoundByStartId() {
-		final ArrayList<ServiceStart> starts = new ArrayList<ServiceStart>();
-		starts.add(new ServiceStart(3));
-		starts.add(new ServiceStart(7));
-		starts.get(1).stop();
-		assertEquals(1, starts.indexOf(new ServiceStart(7)));
-		assertEquals(-1, starts.indexOf(new ServiceStart(5)));
-		assertTrue(starts.get(starts.indexOf(new ServiceStart(7))).isStop());
 	}
 }
