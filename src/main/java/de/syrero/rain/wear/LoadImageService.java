@@ -128,7 +128,7 @@ public class LoadImageService extends Service implements RainAConstants {
             final String action = intent.getAction ();
             // Load and stop-loading requests only go to an existing loader for the node; none is
             // created here, and the start id is released right away.
-            if ( action.equals (ACTION_LOAD_IMAGE) ) {
+            if ( ACTION_LOAD_IMAGE.equals (action) ) {
                 if ( th != null ) {
                     th.load (intent.getStringExtra (KEY_IMAGE_URL), intent.getIntExtra (KEY_IMAGE_REALZOOM, -1), intent.getIntExtra (KEY_IMAGE_INDEX, -1), intent.getBooleanExtra (KEY_IMAGE_FRESH, false), intent.getBooleanExtra (KEY_IMAGE_HD, false));
                 } else {
@@ -136,7 +136,7 @@ public class LoadImageService extends Service implements RainAConstants {
                 }
 
                 stopSelfResultSafely (startId);
-            } else if ( action.equals (ACTION_STOP_IMAGE_LOADING) ) {
+            } else if ( ACTION_STOP_IMAGE_LOADING.equals (action) ) {
                 if ( th != null ) {
                     th.stopLoading (intent.getStringExtra (KEY_IMAGE_URL));
                 } else {

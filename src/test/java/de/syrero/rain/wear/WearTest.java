@@ -234,6 +234,9 @@ public class WearTest {
 		assertFalse(loader.isAlive());
 		assertEquals(4, shadowOf(c.get()).getStopSelfResultId());
 		assertNull(c.get().threads.get(NODE));
+		// without an action it is a stop too
+		c.withIntent(new Intent().putExtra("node", NODE)).startCommand(0, 5);
+		assertEquals(5, shadowOf(c.get()).getStopSelfResultId());
 	}
 
 	@Test

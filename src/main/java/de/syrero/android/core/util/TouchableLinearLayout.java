@@ -63,10 +63,10 @@ public class TouchableLinearLayout extends LinearLayout
     this.top = top;
     this.left = left;
     this.density = density;
-    this.paint.setAlpha(200);
     this.paint.setTextSize(8.0F * density);
     this.paint.setTypeface(Typeface.DEFAULT);
     this.paint.setColor(-16777216);
+    this.paint.setAlpha(200);
     this.paint.setAntiAlias(true);
     setWillNotDraw(false);
   }

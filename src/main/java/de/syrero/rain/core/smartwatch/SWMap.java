@@ -329,6 +329,7 @@ RainAConstants
                         reRun = threads(1);
                         if (reRun)
                         {
+                            recycling.add(0, tempTile);
                             break;
                         }
                         threadsRunning
@@ -1091,7 +1092,7 @@ RainAConstants
             for (Iterator i = map_tiles.iterator(); i.hasNext();)
             {
                 TileObject tile = (TileObject) i.next();
-                MapObject mapObject = get(tile, time);
+                MapObject mapObject = get(tile, 0);
                 if (mapObject == null)
                     continue;
                 synchronized (mapObject)
@@ -1441,8 +1442,8 @@ RainAConstants
     /**
      * Forces all radar frames to reload while their old bitmaps stay drawable. sampleSize 0 never
      * matches, so load() treats them as stale. Clearing loading lets them be queued again. Base
-     * map tiles at index 0 are left alone. The pending loads dropped from the queue are subtracted
-     * from the progress counter.
+     * map tiles at index 0 are left alone, and so are their queued loads. The pending radar loads
+     * dropped from the queue are subtracted from the progress counter.
      */
     @Override
     public void refresh()
@@ -1455,8 +1456,14 @@ RainAConstants
         int size;
         synchronized (loadObjects)
         {
-            size = loadObjects.size();
-            loadObjects.clear();
+            // queued base map loads stay, their tiles are still marked loading
+            size = 0;
+            for (Iterator i = loadObjects.iterator(); i.hasNext();)
+                if (((LoadObject) i.next()).index != 0)
+                {
+                    i.remove();
+                    size++;
+                }
         }
         sendLoadHandler(-size, 0);
         synchronized (tiles)
@@ -1495,8 +1502,14 @@ RainAConstants
         int size;
         synchronized (loadObjects)
         {
-            size = loadObjects.size();
-            loadObjects.clear();
+            // queued base map loads stay, their tiles are still marked loading
+            size = 0;
+            for (Iterator i = loadObjects.iterator(); i.hasNext();)
+                if (((LoadObject) i.next()).index != 0)
+                {
+                    i.remove();
+                    size++;
+                }
         }
         sendLoadHandler(-size, 0);
         synchronized (tiles)
@@ -1771,6 +1784,9 @@ RainAConstants
                 // reentrant.
                 if (updatedBounds)
                     load();
+                // A missing tile asks for load() after the loops, as load() takes the frame map
+                // locks, which reset() and recycle() hold while they take a tile's lock.
+                boolean missing = false;
 
                 mPaint.setAlpha(0xFF);
                 // Base map tiles are drawn opaque and darkened by the multiply filter. Radar tiles
@@ -1796,7 +1812,7 @@ RainAConstants
                     {
                         if (mapObject.bitmap == null || mapObject.bitmap.bitmap == null || map_sampleSize != mapObject.bitmap.sampleSize)
                             if (!mapObject.loading && (mapObject.loadExceptions < MAX_LOAD_EXCEPTIONS))
-                                load();
+                                missing = true;
                         if (mapObject.bitmap != null && mapObject.bitmap.bitmap != null)
                             canvas.drawBitmap(mapObject.bitmap.bitmap, null, bitmapR, mPaint);
                         else if (emptyMap != null)
@@ -1822,7 +1838,7 @@ RainAConstants
                     {
                         if (mapObject.bitmap == null || mapObject.bitmap.bitmap == null || sampleSize != mapObject.bitmap.sampleSize)
                             if (!mapObject.loading && (mapObject.loadExceptions < MAX_LOAD_EXCEPTIONS))
-                                load();
+                                missing = true;
                         if (mapObject.bitmap != null && mapObject.bitmap.bitmap != null)
                         {
                             canvas.drawBitmap(mapObject.bitmap.bitmap, null, bitmapR, mPaint);
@@ -1849,6 +1865,8 @@ RainAConstants
                         }
                     }
                 }
+                if (missing)
+                    load();
             }
             mPaint.setAlpha(255);
 
@@ -2687,7 +2705,9 @@ RainAConstants
                         if (tile.bitmap != null && !update) {
                             tile.bitmap.recycle();
                         }
-                        tile.bitmap = bitmap;
+                        // a failed attempt keeps the tile's old bitmap
+                        if (!update)
+                            tile.bitmap = bitmap;
                         tile.loadExceptions = loadExceptions;
                     }
 

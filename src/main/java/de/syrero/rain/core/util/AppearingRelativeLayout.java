@@ -56,7 +56,7 @@ public class AppearingRelativeLayout extends RelativeLayout {
 					if (msg.what == 1) {
 						AppearingRelativeLayout.this.clean();
 					} else {
-						superSetVisibility(View.GONE);
+						superSetVisibility(nextVisibility);
 						AppearingRelativeLayout.this.clean();
 					}
 					return true;
@@ -157,6 +157,7 @@ public class AppearingRelativeLayout extends RelativeLayout {
 		super.setEnabled(enabled);
 		if (!enabled) {
 			clean();
+			nextVisibility = View.GONE;
 			super.setVisibility(View.GONE);
 		}
 	}
@@ -171,7 +172,7 @@ public class AppearingRelativeLayout extends RelativeLayout {
 					clean();
 					if (visibility == View.VISIBLE) {
 						fade.sendEmptyMessage(1);
-					} else if (visibility == View.GONE) {
+					} else {
 						fade.sendEmptyMessage(0);
 					}
 				}

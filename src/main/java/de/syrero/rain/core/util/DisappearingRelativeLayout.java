@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 
 public class DisappearingRelativeLayout extends RelativeLayout {
 	/**
-	 * While this is set, GONE requests and the automatic hide after a fade-in are skipped.
+	 * While this is set, hide requests and the automatic hide after a fade-in are skipped.
 	 */
 	boolean keepVisible = false;
 	/**
@@ -59,7 +59,7 @@ public class DisappearingRelativeLayout extends RelativeLayout {
 						clean();
 						fade.sendEmptyMessageDelayed(0, 1000);
 					} else {
-						superSetVisibility(View.GONE);
+						superSetVisibility(nextVisibility);
 					}
 					return true;
 				}
@@ -148,6 +148,7 @@ public class DisappearingRelativeLayout extends RelativeLayout {
 		super.setEnabled(enabled);
 		if (!enabled) {
 			clean();
+			nextVisibility = View.GONE;
 			super.setVisibility(View.GONE);
 		}
 	}
@@ -166,7 +167,7 @@ public class DisappearingRelativeLayout extends RelativeLayout {
 					clean();
 					if (visibility == View.VISIBLE) {
 						fade.sendEmptyMessage(1);
-					} else if (visibility == View.GONE) {
+					} else {
 						if (!keepVisible) {
 							fade.sendEmptyMessage(0);
 						}
@@ -176,7 +177,7 @@ public class DisappearingRelativeLayout extends RelativeLayout {
 					// fade-in is running. It brings the view back to full alpha and restarts the
 					// hide timer.
 					if (getVisibility() == VISIBLE
-							&& nextVisibility == GONE
+							&& nextVisibility != VISIBLE
 							&& (fadeIn == null || fadeIn.hasEnded() || !fadeIn
 									.hasStarted())) {
 						nextVisibility = VISIBLE;

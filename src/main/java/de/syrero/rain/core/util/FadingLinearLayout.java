@@ -33,7 +33,7 @@ public class FadingLinearLayout extends LinearLayout {
 					} else {
 						startAnimation(fadeOut);
 						// The view is hidden 250 ms after the fade-out starts.
-						disappear.sendEmptyMessageDelayed(0, 250);
+						disappear.sendMessageDelayed(disappear.obtainMessage(0, msg.arg1, 0), 250);
 					}
 					return true;
 				}
@@ -46,7 +46,7 @@ public class FadingLinearLayout extends LinearLayout {
 				public boolean handleMessage(Message msg) {
 					if (msg.what == 1) {
 					} else {
-						superSetVisibility(View.GONE);
+						superSetVisibility(msg.arg1);
 					}
 					return true;
 				}
@@ -85,8 +85,8 @@ public class FadingLinearLayout extends LinearLayout {
 
 		if (visibility == View.VISIBLE) {
 			fade.sendEmptyMessage(1);
-		} else if (visibility == View.GONE) {
-			fade.sendEmptyMessage(0);
+		} else {
+			fade.obtainMessage(0, visibility, 0).sendToTarget();
 		}
 	}
 

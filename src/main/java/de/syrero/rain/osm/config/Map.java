@@ -235,13 +235,13 @@ public class Map extends AppCompatActivity implements RainAConstants,
 		if (width > mw)
 			width = mw;
 
-		// The result is the map pixel at the middle of the visible area, clamped to [0, mw -
-		// width]. With mw = 1000, width = 400 and scrollX = 700, x = 900 becomes 600.
+		// The result is the map pixel at the middle of the visible area, clamped to the map, [0,
+		// mw - 1]. With mw = 1000, width = 400 and scrollX = 700, x = 900 stays 900.
 		int x = scrollX + width / 2;
 		if (x < 0)
 			x = 0;
-		else if (x > mw - width)
-			x = mw - width;
+		else if (x > mw - 1)
+			x = mw - 1;
 
 		int h = mapHolder.getHeight();
 		int height = h;
@@ -251,8 +251,8 @@ public class Map extends AppCompatActivity implements RainAConstants,
 		int y = scrollY + height / 2;
 		if (y < 0)
 			y = 0;
-		else if (y > mh - height)
-			y = mh - height;
+		else if (y > mh - 1)
+			y = mh - 1;
 
 		final int[] screen_position = new int[] { x, y };
 		return screen_position;

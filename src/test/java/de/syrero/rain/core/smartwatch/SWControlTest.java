@@ -297,6 +297,15 @@ public class SWControlTest
         System.setProperty("http.proxyPort", String.valueOf(own.getAddress().getPort()));
     }
 
+    // Base map loads in the queue, -1 if it is empty.
+    private long queuedMapLoads()
+    {
+        synchronized (map.loadObjects)
+        {
+            return map.loadObjects.isEmpty() ? -1 : map.loadObjects.stream().filter(o -> o.index == 0).count();
+        }
+    }
+
     @Test
     public void progressBarShowsPendingLoads() throws Exception
     {
@@ -306,6 +315,11 @@ public class SWControlTest
         assertTrue(map.progress < 220);
         // black for the pending part, white for the loaded one
         assertEquals(Color.BLACK, watch.getFrame().getPixel(218, 1));
+        // a zoom queues its base map behind the held loads, and a refresh keeps those queued
+        waitFor(() -> queuedMapLoads() == 0);
+        tap(26, 26);
+        waitFor(() -> queuedMapLoads() > 0);
+        map.refresh();
         hold.countDown();
         waitFor(this::loaded);
         // the frame drawn after the last load shows the bar full

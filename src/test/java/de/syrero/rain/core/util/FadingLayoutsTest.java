@@ -59,9 +59,19 @@ public class FadingLayoutsTest {
 		after(50);
 		assertFalse(a.isShown());
 
+		a.setVisibility(View.VISIBLE);
+		after(30);
 		a.setEnabled(false);
 		a.setVisibility(View.VISIBLE);
 		after(1000);
+		assertFalse(a.isShown());
+		// enabled again, it shows again; INVISIBLE hides it as GONE does
+		a.setEnabled(true);
+		a.setVisibility(View.VISIBLE);
+		after(30);
+		assertTrue(a.isShown());
+		a.setVisibility(View.INVISIBLE);
+		after(100);
 		assertFalse(a.isShown());
 	}
 
@@ -92,6 +102,20 @@ public class FadingLayoutsTest {
 		d.setVisibility(View.VISIBLE);
 		after(100);
 		assertEquals(View.GONE, d.getVisibility());
+		d.setEnabled(true);
+		d.setVisibility(View.VISIBLE);
+		after(100);
+		assertEquals(View.VISIBLE, d.getVisibility());
+		// disabled while shown and enabled again, it shows again
+		d.setEnabled(false);
+		d.setEnabled(true);
+		d.setVisibility(View.VISIBLE);
+		after(100);
+		assertEquals(View.VISIBLE, d.getVisibility());
+		d.setKeepVisible(false);
+		d.setVisibility(View.INVISIBLE);
+		after(600);
+		assertEquals(View.INVISIBLE, d.getVisibility());
 	}
 
 	@Test

@@ -176,6 +176,13 @@ public class MapTest {
 		assertTrue(app.getFloat("longitude_new", 0) > 8);
 		assertTrue(app.getBoolean("manualLocation", false));
 		assertEquals(m[0] + 10, map.map.calculatePixelLocation(map.map.getLocation())[0], 1);
+
+		// at the map's right edge the middle is more than a visible width from it
+		map = open(null, 3, 179f, 50f).get();
+		m = middle(map);
+		assertTrue(m[0] > map.map.getWidth() - map.frame.getWidth());
+		map.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, 0));
+		assertEquals(m[0] + 1, map.map.calculatePixelLocation(map.map.getLocation())[0], 1);
 	}
 
 	@Test
