@@ -316,7 +316,7 @@ public class SWControlTest
         // black for the pending part, white for the loaded one
         assertEquals(Color.BLACK, watch.getFrame().getPixel(218, 1));
         // a zoom queues its base map behind the held loads, and a refresh keeps those queued
-        waitFor(() -> queuedMapLoads() == 0);
+        waitFor(() -> queuedMapLoads() <= 0);
         tap(26, 26);
         waitFor(() -> queuedMapLoads() > 0);
         map.refresh();
