@@ -1453,18 +1453,7 @@ RainAConstants
         {
             latest = null;
         }
-        int size;
-        synchronized (loadObjects)
-        {
-            // queued base map loads stay, their tiles are still marked loading
-            size = 0;
-            for (Iterator i = loadObjects.iterator(); i.hasNext();)
-                if (((LoadObject) i.next()).index != 0)
-                {
-                    i.remove();
-                    size++;
-                }
-        }
+        int size = dropRadarLoads();
         sendLoadHandler(-size, 0);
         synchronized (tiles)
         {
@@ -1489,6 +1478,26 @@ RainAConstants
     }
 
     /**
+     * Drops the queued radar loads and returns their number. Queued base map loads stay, as their
+     * tiles are still marked loading.
+     */
+    private int dropRadarLoads()
+    {
+
+        int size = 0;
+        synchronized (loadObjects)
+        {
+            for (Iterator i = loadObjects.iterator(); i.hasNext();)
+                if (((LoadObject) i.next()).index != 0)
+                {
+                    i.remove();
+                    size++;
+                }
+        }
+        return size;
+    }
+
+    /**
      * Same as refresh(), but also marks frame 1 as fresh.
      */
     @Override
@@ -1499,18 +1508,7 @@ RainAConstants
         {
             latest = null;
         }
-        int size;
-        synchronized (loadObjects)
-        {
-            // queued base map loads stay, their tiles are still marked loading
-            size = 0;
-            for (Iterator i = loadObjects.iterator(); i.hasNext();)
-                if (((LoadObject) i.next()).index != 0)
-                {
-                    i.remove();
-                    size++;
-                }
-        }
+        int size = dropRadarLoads();
         sendLoadHandler(-size, 0);
         synchronized (tiles)
         {
