@@ -66,16 +66,14 @@ public class RainAppWidgetProvider extends AppWidgetProvider implements
 
 	//Initializes the widget's location, returns whether it had no location yet
 	public static boolean enable(Context context, int widgetId) {
-		final Context context2 = context;
-		final int widgetId2 = widgetId;
 		boolean done = true;
 		SharedPreferences pm = de.syrero.rain.core.util.Util
-				.getPreferences(context2, -1);
+				.getPreferences(context, -1);
 		float longitude = pm.getFloat("longitude_actual",
 				360f);
 		// 360 is the "never stored" marker, since a stored longitude always lies within -180..180.
 		if (longitude > 180 || longitude < -180) {
-			final LocationManager locationManager = (LocationManager) context2
+			final LocationManager locationManager = (LocationManager) context
 					.getSystemService(Context.LOCATION_SERVICE);
 			boolean hasProviderGps = false;
 			// Any exception from getProvider counts as the provider being absent.
@@ -92,7 +90,7 @@ public class RainAppWidgetProvider extends AppWidgetProvider implements
 			}
 
 			Location loc = new LastLocationGetter(
-					context2,
+					context,
 					locationManager,
 					hasProviderGps,
 					hasProviderNetwork,
@@ -108,7 +106,7 @@ public class RainAppWidgetProvider extends AppWidgetProvider implements
 		}
 
 		SharedPreferences pmda = de.syrero.rain.core.util.Util
-				.getPreferences(context2, widgetId2);
+				.getPreferences(context, widgetId);
 
 		// The widget's location is set only once. A second call returns false.
 		if (pmda.getFloat("longitude_new", 360f) > 180) {
@@ -240,10 +238,10 @@ public class RainAppWidgetProvider extends AppWidgetProvider implements
 			editor.clear();
 			de.syrero.rain.core.util.Util.commit(editor);
 	
-			final AlarmsDB map = new AlarmsDB(context);
-			map.open();
-			map.deleteAll(appWidgetId);
-			map.close();
+			final AlarmsDB db = new AlarmsDB(context);
+			db.open();
+			db.deleteAll(appWidgetId);
+			db.close();
 		}
 	}
 
@@ -298,10 +296,10 @@ public class RainAppWidgetProvider extends AppWidgetProvider implements
 		editor.putFloat("zoomF", config.getFloat("zoomF", de.syrero.rain.core.util.Util.getDefaultZoom(context)));
 		de.syrero.rain.core.util.Util.commit(editor);
 
-		final AlarmsDB map = new AlarmsDB(context);
-		map.open();
-		map.copyAll(widgetId);
-		map.close();
+		final AlarmsDB db = new AlarmsDB(context);
+		db.open();
+		db.copyAll(widgetId);
+		db.close();
 	}
 
 	/*
@@ -441,8 +439,6 @@ public class RainAppWidgetProvider extends AppWidgetProvider implements
 				// Without instances, a single schedule under id -1 serves every widget.
 				initiateBackground(context, pm, wakeUp, -1, source);
 			}
-	
-			return;
 		}
 	}
 }

@@ -29,10 +29,10 @@ class RainAppWidgetProviderWidgetMinus extends ParallelAsyncTask {
 		editor.clear();
 		de.syrero.rain.core.util.Util.commit(editor);
 
-		final AlarmsDB map = new AlarmsDB(params[0].context);
-		map.open();
-		map.deleteAll(params[0].widgetId);
-		map.close();
+		final AlarmsDB db = new AlarmsDB(params[0].context);
+		db.open();
+		db.deleteAll(params[0].widgetId);
+		db.close();
 		return null;
 	}
 }

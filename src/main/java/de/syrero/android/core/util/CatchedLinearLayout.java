@@ -30,11 +30,9 @@ public class CatchedLinearLayout extends LinearLayout
    */
   protected boolean drawChild(Canvas canvas, View child, long drawingTime)
   {
-    boolean bool = false;
     try
     {
-      bool = super.drawChild(canvas, child, drawingTime);
-      return bool;
+      return super.drawChild(canvas, child, drawingTime);
     }
     catch (IllegalArgumentException e)
     {
@@ -47,7 +45,7 @@ public class CatchedLinearLayout extends LinearLayout
           // A zero delay queues the refresh after the current draw pass rather than running it
           // inside drawChild.
           this.refreshHandler.postDelayed(this.refresh, 0L);
-          return bool;
+          return false;
         }
       }
       throw e;
@@ -59,7 +57,7 @@ public class CatchedLinearLayout extends LinearLayout
       {
         this.refreshHandler.postDelayed(this.refresh, 0L);
       }
-      return bool;
+      return false;
     }
   }
 
@@ -72,7 +70,6 @@ public class CatchedLinearLayout extends LinearLayout
     {
       this.refresh = refresh;
       this.refreshHandler = refreshHandler;
-      return;
     }
   }
 }

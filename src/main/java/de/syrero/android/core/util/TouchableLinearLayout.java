@@ -2,6 +2,7 @@ package de.syrero.android.core.util;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
@@ -39,18 +40,16 @@ public class TouchableLinearLayout extends LinearLayout
   public void draw(Canvas canvas)
   {
     super.draw(canvas);
-    int count;
     synchronized (this.textSync)
     {
       if ((this.text != null) && (this.text.size() > 0))
       {
         int x = (int)(this.left * this.density);
         int y = (int)(10.0F + this.top * this.density);
-        count = this.text.size();
+        int count = this.text.size();
         for (int line = 0; line < count; line++)
           canvas.drawText((String)this.text.get(line), x, (int)(this.density * 10.0F * line) + y, this.paint);
       }
-      return;
     }
   }
 
@@ -65,7 +64,7 @@ public class TouchableLinearLayout extends LinearLayout
     this.density = density;
     this.paint.setTextSize(8.0F * density);
     this.paint.setTypeface(Typeface.DEFAULT);
-    this.paint.setColor(-16777216);
+    this.paint.setColor(Color.BLACK);
     this.paint.setAlpha(200);
     this.paint.setAntiAlias(true);
     setWillNotDraw(false);
@@ -107,7 +106,6 @@ public class TouchableLinearLayout extends LinearLayout
     synchronized (this.textSync)
     {
       this.text = text;
-      return;
     }
   }
 }

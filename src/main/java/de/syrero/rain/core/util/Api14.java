@@ -13,6 +13,5 @@ public class Api14 {
 	}
 
 	public static void checkAvailable() {
-		return;
 	}
 }

@@ -17,7 +17,6 @@ public class Api8 {
 	}
 
 	public static void checkAvailable() {
-		return;
 	}
 
 	public static File getExternalCacheDir(Context context) {

@@ -124,7 +124,7 @@ public class DeleteService extends Service implements RainAConstants {
 					filename = "";
 				}
 				if (filename != null) {
-					DeleteThread stThread = (DeleteThread) threads
+					DeleteThread stThread = threads
 							.get(filename);
 					if (stThread == null || !stThread.isAlive()) {
 						stThread = new DeleteThread(filename, startId);
@@ -158,7 +158,7 @@ public class DeleteService extends Service implements RainAConstants {
 				}
 
 				while (startIds.size() > 0) {
-					final ServiceStart serviceStart = (ServiceStart) startIds
+					final ServiceStart serviceStart = startIds
 							.get(0);
 					if (serviceStart.isStop()) {
 						startIds.remove(0);
@@ -175,7 +175,7 @@ public class DeleteService extends Service implements RainAConstants {
 
 				return stopped;
 			} else {
-				((ServiceStart) startIds.get(i)).stop();
+				startIds.get(i).stop();
 				return false;
 			}
 		}

@@ -63,7 +63,7 @@ public class DisappearingRelativeLayout extends RelativeLayout {
 					}
 					return true;
 				}
-			});;
+			});
 
 	public DisappearingRelativeLayout(final Context context) {
 		super(context);
