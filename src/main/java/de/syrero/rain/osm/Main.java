@@ -3,7 +3,7 @@ package de.syrero.rain.osm;
 import android.app.Activity;
 
 /**
- * The app's main activity. The first commit gives it no screen of its own.
+ * The app's main activity. It has no screen of its own.
  */
 public class Main extends Activity
 {

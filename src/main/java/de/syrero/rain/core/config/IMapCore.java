@@ -20,7 +20,7 @@ public interface IMapCore {
 
 	public int getMaxZoom();
 
-	public double[] onDoubleTap(int x, int y);
+	public double[] setLocationAtPixel(int x, int y);
 
 	public void onZoom(boolean in);
 }

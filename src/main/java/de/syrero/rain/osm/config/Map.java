@@ -93,10 +93,10 @@ public class Map extends AppCompatActivity implements RainAConstants,
 
 		// Each zoom step doubles the map's pixel size, so the focus point scales by 2^(new - old).
 		// Going from zoom 5 to 7 turns x = 300 into 1200.
-		final double diff = Math.pow(2, newzoom - oldZoom);
+		final double scale = Math.pow(2, newzoom - oldZoom);
 
-		int px = MMath.round(diff * x);
-		int py = MMath.round(diff * y);
+		int px = MMath.round(scale * x);
+		int py = MMath.round(scale * y);
 
 		coreMain.setZoom(newzoom);
 
@@ -137,7 +137,6 @@ public class Map extends AppCompatActivity implements RainAConstants,
 	@Override
 	public void center() {
 		if (!coreMain.isCentered() && map != null) {
-			boolean centered = false;
 			double[] location = map.getLocation();
 			// Coordinates outside longitude ±180 or latitude ±85 are replaced by the country
 			// location.
@@ -145,19 +144,17 @@ public class Map extends AppCompatActivity implements RainAConstants,
 					|| location[1] > 85)
 				location = Util.getCountryLocation(this);
 
-			final int[] screen_location = map.calculatePixelLocation(location);
+			final int[] pixel = map.calculatePixelLocation(location);
 
-			final int x = screen_location[0];
-			final int y = screen_location[1];
+			final int x = pixel[0];
+			final int y = pixel[1];
 
 			final int mw = map.getWidth();
 			final int mh = map.getHeight();
 
 			// Scrolling happens only when the point lies on the map.
 			if (x >= 0 && x < mw && y >= 0 && y < mh) {
-				final int w = mapHolder.getWidth();
-
-				int width = w;
+				int width = mapHolder.getWidth();
 				if (width > mw)
 					width = mw;
 
@@ -167,9 +164,7 @@ public class Map extends AppCompatActivity implements RainAConstants,
 				else if (scrollX > mw - width)
 					scrollX = mw - width;
 
-				int h = mapHolder.getHeight();
-
-				int height = h;
+				int height = mapHolder.getHeight();
 				if (height > mh)
 					height = mh;
 
@@ -183,7 +178,7 @@ public class Map extends AppCompatActivity implements RainAConstants,
 				map.invalidate();
 				// The map counts as centered only if the frame accepted exactly this offset.
 				// Otherwise a later call tries again.
-				centered = frame.getScrollY() == scrollY
+				final boolean centered = frame.getScrollY() == scrollY
 						&& frame.getScrollX() == scrollX;
 				coreMain.setCentered(centered);
 			}
@@ -213,7 +208,7 @@ public class Map extends AppCompatActivity implements RainAConstants,
 			int minZoom) {
 		// Any earlier map view in the frame is dropped and replaced by this one.
 		map = new AnimatedMapView(this, location, callBackHandler, 10, 1, 1,
-				defaultZoom, false, 0, (int) maxZoom, false, minZoom, null,
+				defaultZoom, false, 0, maxZoom, false, minZoom, null,
 				false, coreMain.getCopyrightHolder());
 
 		frame.removeAllViews();
@@ -230,8 +225,7 @@ public class Map extends AppCompatActivity implements RainAConstants,
 		final int mw = map.getWidth();
 		final int mh = map.getHeight();
 
-		final int w = mapHolder.getWidth();
-		int width = w;
+		int width = mapHolder.getWidth();
 		if (width > mw)
 			width = mw;
 
@@ -243,8 +237,7 @@ public class Map extends AppCompatActivity implements RainAConstants,
 		else if (x > mw - 1)
 			x = mw - 1;
 
-		int h = mapHolder.getHeight();
-		int height = h;
+		int height = mapHolder.getHeight();
 		if (height > mh)
 			height = mh;
 
@@ -254,8 +247,7 @@ public class Map extends AppCompatActivity implements RainAConstants,
 		else if (y > mh - 1)
 			y = mh - 1;
 
-		final int[] screen_position = new int[] { x, y };
-		return screen_position;
+		return new int[] { x, y };
 	}
 
 	@Override
@@ -309,8 +301,8 @@ public class Map extends AppCompatActivity implements RainAConstants,
 				new Thread() {
 					@Override
 					public void run() {
-						boolean fl = true;
-						while (fl && scroller.computeScrollOffset()) {
+						boolean uninterrupted = true;
+						while (uninterrupted && scroller.computeScrollOffset()) {
 							// The position is posted to the front of the queue so the newest
 							// offset is handled before other queued work.
 							scrollerHandler
@@ -321,7 +313,7 @@ public class Map extends AppCompatActivity implements RainAConstants,
 							try {
 								sleep(10);
 							} catch (final InterruptedException e) {
-								fl = false;
+								uninterrupted = false;
 							}
 						}
 					}
@@ -365,11 +357,11 @@ public class Map extends AppCompatActivity implements RainAConstants,
 			@Override
 			public boolean onSingleTapConfirmed(final MotionEvent e) {
 				// Taps are ignored while a pinch is in progress.
-				boolean sgdi = sgd != null && sgd.isInProgress();
-				if (!sgdi) {
+				boolean pinching = sgd != null && sgd.isInProgress();
+				if (!pinching) {
 					final int x = MMath.round(e.getX() + frame.getScrollX());
 					final int y = MMath.round(e.getY() + frame.getScrollY());
-					final double[] location = Map.this.onDoubleTap(x, y);
+					final double[] location = Map.this.setLocationAtPixel(x, y);
 					coreMain.gotLocation(location);
 					return true;
 
@@ -382,7 +374,6 @@ public class Map extends AppCompatActivity implements RainAConstants,
 			@Override
 			public boolean onKey(final View v, final int keyCode,
 					final KeyEvent event) {
-				boolean consumed;
 				if (event.getAction() == KeyEvent.ACTION_DOWN
 						&& (keyCode == KeyEvent.KEYCODE_DPAD_DOWN
 								|| keyCode == KeyEvent.KEYCODE_DPAD_UP
@@ -430,16 +421,14 @@ public class Map extends AppCompatActivity implements RainAConstants,
 
 					// The location is taken from the center shifted by the step before the frame
 					// itself scrolls.
-					double[] location = onDoubleTap(center[0] + x, center[1] + y);					
+					double[] location = setLocationAtPixel(center[0] + x, center[1] + y);					
 					coreMain.gotLocation(location);
 
 					frame.scrollBy(x, y);
 					map.invalidate();
-					consumed = true;
-				} else
-					consumed = false;
-
-				return consumed;
+					return true;
+				}
+				return false;
 			}
 		};
 
@@ -455,15 +444,11 @@ public class Map extends AppCompatActivity implements RainAConstants,
 
 			@Override
 			public boolean onTouch(final View v, final MotionEvent event) {
-				boolean sgdi = sgd != null && sgd.isInProgress();
-
-				if (mapHolder.getWidth() > map.getWidth()) {
-					final int hdiff = (mapHolder.getWidth() - map.getWidth()) / 2;
-				}
+				boolean pinching = sgd != null && sgd.isInProgress();
 
 				// The listener always returns true so the rest of the gesture keeps coming.
 				// Touches are fed to the detector only while no pinch runs.
-				if (!sgdi)
+				if (!pinching)
 					gestureDetector.onTouchEvent(event);
 
 				return true;
@@ -547,12 +532,10 @@ public class Map extends AppCompatActivity implements RainAConstants,
 	}
 
 	@Override
-	public double[] onDoubleTap(int x, int y) {
+	public double[] setLocationAtPixel(int x, int y) {
 		double[] location = null;
-		boolean sgdi = false;
-		if (sgd != null && sgd.isInProgress())
-			sgdi = true;
-		if (!sgdi) {
+		boolean pinching = sgd != null && sgd.isInProgress();
+		if (!pinching) {
 			map.setPixelLocation(new int[]{x, y});
 			location = map.getLocation();
 		}

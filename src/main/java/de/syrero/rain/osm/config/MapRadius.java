@@ -3,7 +3,7 @@ package de.syrero.rain.osm.config;
 import android.app.Activity;
 
 /**
- * The radius-editing screen of this variant; the first commit gives it no body.
+ * The radius-editing screen of this variant, with no body of its own.
  */
 public class MapRadius extends Activity
 {
