@@ -113,7 +113,7 @@ public class AnimatedMapView extends View implements CoreMap {
 
 	private int sectorFrom;
 
-	private int sectorFromTo;
+	private int sectorSweep;
 
 	private float pinchX;
 
@@ -326,11 +326,11 @@ public class AnimatedMapView extends View implements CoreMap {
 				paint.setAntiAlias(true);
 				paint.setStrokeWidth(1.5f * getResources().getDisplayMetrics().density);
 				paint.setAlpha(radiusTransparency);
-				if (sectorFromTo == 0)
+				if (sectorSweep == 0)
 					canvas.drawCircle(p[0], p[1], r, paint);
 				else
 					canvas.drawArc(new RectF(p[0] - r, p[1] - r, p[0] + r,
-							p[1] + r), sectorFrom, sectorFromTo, true, paint);
+							p[1] + r), sectorFrom, sectorSweep, true, paint);
 				paint.setStyle(Paint.Style.FILL);
 				paint.setAntiAlias(false);
 				paint.setAlpha(255);
@@ -549,7 +549,7 @@ public class AnimatedMapView extends View implements CoreMap {
 		radius = kiloMeters;
 		radiusTransparency = transparency;
 		// compass degrees (0 = north) to Canvas degrees (0 = east), as SWMap
-		sectorFromTo = angleTo - angleFrom >= 0 ? angleTo - angleFrom
+		sectorSweep = angleTo - angleFrom >= 0 ? angleTo - angleFrom
 				: 360 + angleTo - angleFrom;
 		angleFrom -= 90;
 		sectorFrom = angleFrom < 0 ? 360 + angleFrom : angleFrom;

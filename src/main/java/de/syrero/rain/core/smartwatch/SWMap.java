@@ -16,6 +16,7 @@ import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Message;
+import android.util.DisplayMetrics;
 import android.util.Log;
 
 import de.syrero.mutil.GeoToolDouble;
@@ -152,7 +153,7 @@ RainAConstants
 
     int[] pixelCenter = { -1, -1 };
 
-    private ArrayList copyright = new ArrayList(0);
+    private ArrayList copyrightLines = new ArrayList(0);
 
     private ArrayList copyrights = new ArrayList(0);
 
@@ -174,7 +175,7 @@ RainAConstants
 
     private int sectorFrom;
 
-    private int sectorFromTo;
+    private int sectorSweep;
 
     private RectF oval = new RectF();
 
@@ -210,7 +211,7 @@ RainAConstants
 
     int copyrightPadding = 2;
 
-    private HashMap[] os3;
+    private HashMap[] mapObjects;
 
     String mapPrefix;
 
@@ -228,7 +229,7 @@ RainAConstants
 
     SWControl control;
 
-    private ColorFilter darken = new PorterDuffColorFilter(0xffcccccc, PorterDuff.Mode.MULTIPLY);
+    private ColorFilter darken = new PorterDuffColorFilter(Color.LTGRAY, PorterDuff.Mode.MULTIPLY);
 
     int intervalInMins;
 
@@ -236,7 +237,7 @@ RainAConstants
 
     private Object invalidateSync = new Object();
 
-    private boolean draw = false;
+    private boolean invalidatePending = false;
 
     long lastInvalidate = -1;
 
@@ -323,7 +324,7 @@ RainAConstants
                     // the batch sooner.
                     while (!recycling.isEmpty() && threadsRunning.get() < (threads == 0 ? 4 : 2) && !recycle)
                     {
-                        final TileObject tempTile = (TileObject) recycling.remove(0);
+                        final TileObject tempTile = recycling.remove(0);
                         // Stops starting recyclers once recyclers and numberOfThreads together
                         // exceed one.
                         reRun = threads(1);
@@ -359,7 +360,7 @@ RainAConstants
         {
 
             return threadsRunning.get()
-                + SWMap.this.numberOfThreads.get() > max;
+                + numberOfThreads.get() > max;
         }
     };
 
@@ -429,31 +430,31 @@ RainAConstants
 
         Resources res = context.getResources();
         arrow = BitmapFactory.decodeResource(res, R.drawable.sw_location);
-        arrow.setDensity(160);
+        arrow.setDensity(DisplayMetrics.DENSITY_DEFAULT);
 
         emptyMap = BitmapFactory.decodeResource(res, R.drawable.osm_empty);
-        emptyMap.setDensity(160);
+        emptyMap.setDensity(DisplayMetrics.DENSITY_DEFAULT);
 
         zoomIn[0] = BitmapFactory.decodeResource(res, R.drawable.sw_zoom_plus);
-        zoomIn[0].setDensity(160);
+        zoomIn[0].setDensity(DisplayMetrics.DENSITY_DEFAULT);
         zoomIn[1] = BitmapFactory.decodeResource(res, R.drawable.sw_zoom_plus_touch);
-        zoomIn[1].setDensity(160);
+        zoomIn[1].setDensity(DisplayMetrics.DENSITY_DEFAULT);
         zoomOut[0] = BitmapFactory.decodeResource(res, R.drawable.sw_zoom_minus);
-        zoomOut[0].setDensity(160);
+        zoomOut[0].setDensity(DisplayMetrics.DENSITY_DEFAULT);
         zoomOut[1] = BitmapFactory.decodeResource(res, R.drawable.sw_zoom_minus_touch);
-        zoomOut[1].setDensity(160);
+        zoomOut[1].setDensity(DisplayMetrics.DENSITY_DEFAULT);
         play[0] = BitmapFactory.decodeResource(res, R.drawable.sw_ic_media_play);
-        play[0].setDensity(160);
+        play[0].setDensity(DisplayMetrics.DENSITY_DEFAULT);
         play[1] = BitmapFactory.decodeResource(res, R.drawable.sw_ic_media_play_touch);
-        play[1].setDensity(160);
+        play[1].setDensity(DisplayMetrics.DENSITY_DEFAULT);
         pause[0] = BitmapFactory.decodeResource(res, R.drawable.sw_ic_media_pause);
-        pause[0].setDensity(160);
+        pause[0].setDensity(DisplayMetrics.DENSITY_DEFAULT);
         pause[1] = BitmapFactory.decodeResource(res, R.drawable.sw_ic_media_pause_touch);
-        pause[1].setDensity(160);
+        pause[1].setDensity(DisplayMetrics.DENSITY_DEFAULT);
         copyr[0] = BitmapFactory.decodeResource(res, R.drawable.sw_copyright);
-        copyr[0].setDensity(160);
+        copyr[0].setDensity(DisplayMetrics.DENSITY_DEFAULT);
         copyr[1] = BitmapFactory.decodeResource(res, R.drawable.sw_copyright_touch);
-        copyr[1].setDensity(160);
+        copyr[1].setDensity(DisplayMetrics.DENSITY_DEFAULT);
 
         visibleWidth = width;
         visibleHeight = height;
@@ -472,7 +473,7 @@ RainAConstants
 
         sampleSize = getSampleSize(scale);
 
-        // Frames are kept to 1..13. os3 holds one map per index: 0 for base map tiles,
+        // Frames are kept to 1..13. mapObjects holds one map per index: 0 for base map tiles,
         // 1..animationLength for radar frames.
         if (animationLength < 1)
             animationLength = 1;
@@ -482,10 +483,10 @@ RainAConstants
         this.animationLength = animationLength;
         this.animationRate = animationRate;
         this.intervalInMins = intervalInMins;
-        os3 = new HashMap[animationLength + 1];
+        mapObjects = new HashMap[animationLength + 1];
         for (int n = 0; n <= animationLength; n++)
         {
-            os3[n] = new HashMap();
+            mapObjects[n] = new HashMap();
         }
 
         hd = density >= 1.33;
@@ -582,7 +583,7 @@ RainAConstants
         synchronized (tiles)
         {
             for (Iterator i = tiles.iterator(); i.hasNext();)
-                tempTiles.add((TileObject) i.next());
+                tempTiles.add(i.next());
             tiles.clear();
             float tw = TILE_WIDTH * scale;
             float th = TILE_HEIGHT * scale;
@@ -625,7 +626,7 @@ RainAConstants
                 tempTiles.clear();
             }
             for (Iterator i = map_tiles.iterator(); i.hasNext();)
-                tempTiles.add((TileObject) i.next());
+                tempTiles.add(i.next());
             map_tiles.clear();
             tw = TILE_WIDTH * map_scale;
             th = TILE_HEIGHT * map_scale;
@@ -669,18 +670,18 @@ RainAConstants
      * Returns null for an index outside 0..animationLength. Otherwise it creates the entry on
      * first use under that index's map lock.
      */
-    private MapObject getAndCreate(XYObject purpose, int index)
+    private MapObject getAndCreate(XYObject tile, int index)
     {
 
-        if (index < 0 || index >= os3.length)
+        if (index < 0 || index >= mapObjects.length)
             return null;
-        synchronized (os3[index])
+        synchronized (mapObjects[index])
         {
-            MapObject mapObject = (MapObject) os3[index].get(purpose);
+            MapObject mapObject = (MapObject) mapObjects[index].get(tile);
             if (mapObject == null)
             {
                 mapObject = new MapObject();
-                os3[index].put(purpose, mapObject);
+                mapObjects[index].put(tile, mapObject);
             }
             return mapObject;
         }
@@ -693,17 +694,17 @@ RainAConstants
      */
     private int getSampleSize(float scale) {
 
-        int co = (int) Math.floor(1 / scale);
-        if (co % 2 == 1)
+        int sampleSize = (int) Math.floor(1 / scale);
+        if (sampleSize % 2 == 1)
         {
-            co = co - 1;
+            sampleSize = sampleSize - 1;
         }
-        while (co > 0 && !isPowerOfTwo(co))
+        while (sampleSize > 0 && !isPowerOfTwo(sampleSize))
         {
-            co = co - 2;
+            sampleSize = sampleSize - 2;
         }
-        if (co < 1) co = 1;
-        return co;
+        if (sampleSize < 1) sampleSize = 1;
+        return sampleSize;
     }
 
     private static boolean isPowerOfTwo(int value)
@@ -761,21 +762,20 @@ RainAConstants
 
         synchronized (loadingCount)
         {
-            int old = loadingCount.get();
-            int aloading = loadingCount.addAndGet(action);
+            int pending = loadingCount.addAndGet(action);
             int possibleMax = isRunning() ? tiles.size() * animationLength : tiles.size();
             possibleMax = possibleMax + map_tiles.size();
             // Avoids dividing by zero before any tile is visible.
             if (possibleMax == 0)
                 possibleMax = 1;
 
-            progress = visibleWidth - (aloading * visibleWidth / possibleMax);
+            progress = visibleWidth - (pending * visibleWidth / possibleMax);
             lazyInvalidate();
         }
     }
 
     /**
-     * Merges redraw requests. While a frame is pending (draw is true, or a message is queued),
+     * Merges redraw requests. While a frame is pending (invalidatePending is true, or a message is queued),
      * further calls do nothing. Otherwise frames are spaced at least INVALIDATE_PAUSE apart,
      * except on sw1. Example: last frame at t=1000, call at t=1100, so the frame is sent after 150
      * ms and lastInvalidate becomes 1250. The initial -1 makes the first call send at once.
@@ -785,11 +785,11 @@ RainAConstants
 
         synchronized (invalidateSync)
         {
-            if (!draw && !handler.hasMessages(INVALIDATE))
+            if (!invalidatePending && !handler.hasMessages(INVALIDATE))
             {
                 long now = System.currentTimeMillis();
                 long time = now - lastInvalidate;
-                draw = true;
+                invalidatePending = true;
                 if (time > INVALIDATE_PAUSE || sw1)
                 {
                     lastInvalidate = now;
@@ -814,14 +814,11 @@ RainAConstants
     void load()
     {
 
-        boolean fresh = false;
+        boolean fresh;
 
         synchronized (tiles)
         {
-            if (!initialLoad)
-            {
-                initialLoad = true;
-            }
+            initialLoad = true;
 
             // fresh is read under the tiles lock and is passed only to the current frame's
             // MapObjects.
@@ -893,12 +890,12 @@ RainAConstants
     /**
      * index must be within 0..animationLength. Unlike get(), there is no range check here.
      */
-    final MapObject remove(XYObject purpose, int index)
+    final MapObject remove(XYObject tile, int index)
     {
 
-        synchronized (os3[index])
+        synchronized (mapObjects[index])
         {
-            return (MapObject) os3[index].remove(purpose);
+            return (MapObject) mapObjects[index].remove(tile);
         }
     }
 
@@ -1280,11 +1277,11 @@ RainAConstants
         radiusPixel = MMath.round(radiusEquator * map_pixelPerKm);
         radiusTransparency = transparency;
 
-        int angles;
+        int sweep;
         if (angleTo - angleFrom >= 0)
-            angles = angleTo - angleFrom;
+            sweep = angleTo - angleFrom;
         else
-            angles = 360 + (angleTo - angleFrom);
+            sweep = 360 + (angleTo - angleFrom);
         // Converts compass degrees (0 = north, clockwise) to Canvas degrees (0 = 3 o'clock). The
         // sweep wraps through north. Example: from 300 to 30 gives a sweep of 90 starting at 210.
         // A sweep of 0 (from equals to) draws a full circle.
@@ -1294,7 +1291,7 @@ RainAConstants
         else if (angleFrom >= 360)
             angleFrom = angleFrom - 360;
         sectorFrom = angleFrom;
-        sectorFromTo = angles;
+        sectorSweep = sweep;
 
         lazyInvalidate();
     }
@@ -1349,15 +1346,14 @@ RainAConstants
         return true;
     }
 
-    MapObject get(XYObject purpose, int index)
+    MapObject get(XYObject tile, int index)
     {
 
-        if (index < 0 || index >= os3.length)
+        if (index < 0 || index >= mapObjects.length)
             return null;
-        synchronized (os3[index])
+        synchronized (mapObjects[index])
         {
-            MapObject mapObject = (MapObject) os3[index].get(purpose);
-            return mapObject;
+            return (MapObject) mapObjects[index].get(tile);
         }
     }
 
@@ -1384,9 +1380,7 @@ RainAConstants
 
         synchronized (indexLock)
         {
-            int index = this.index - 1;
-
-            return index;
+            return this.index - 1;
         }
     }
 
@@ -1400,8 +1394,7 @@ RainAConstants
 
         synchronized (loadObjects)
         {
-            boolean yes = loadObjects.size() > 0;
-            if (yes)
+            if (loadObjects.size() > 0)
                 return true;
         }
 
@@ -1528,14 +1521,14 @@ RainAConstants
                 }
                 for (int n = 2; n <= animationLength; n++)
                 {
-                    MapObject mapObject1 = getAndCreate(tile, n);
-                    if (mapObject1 == null)
+                    MapObject frameObject = getAndCreate(tile, n);
+                    if (frameObject == null)
                         continue;
-                    synchronized (mapObject1)
+                    synchronized (frameObject)
                     {
-                        if (mapObject1.bitmap != null && mapObject1.bitmap.bitmap != null)
-                            mapObject1.bitmap.sampleSize = 0;
-                        mapObject1.loading = false;
+                        if (frameObject.bitmap != null && frameObject.bitmap.bitmap != null)
+                            frameObject.bitmap.sampleSize = 0;
+                        frameObject.loading = false;
                     }
                 }
             }
@@ -1552,9 +1545,9 @@ RainAConstants
     {
 
         for (int x = 0; x <= animationLength; x++)
-            synchronized (os3[x])
+            synchronized (mapObjects[x])
             {
-                for (Iterator j = os3[x].values().iterator(); j.hasNext();)
+                for (Iterator j = mapObjects[x].values().iterator(); j.hasNext();)
                 {
                     MapObject mapObject = (MapObject) j.next();
                     synchronized (mapObject)
@@ -1601,9 +1594,9 @@ RainAConstants
             recycler.interrupt();
             for (int n = 0; n <= animationLength; n++)
             {
-                synchronized (os3[n])
+                synchronized (mapObjects[n])
                 {
-                    for (Iterator i = os3[n].values().iterator(); i.hasNext();)
+                    for (Iterator i = mapObjects[n].values().iterator(); i.hasNext();)
                     {
                         MapObject mapObject = (MapObject) i.next();
                         synchronized (mapObject)
@@ -1616,7 +1609,7 @@ RainAConstants
                             }
                         }
                     }
-                    os3[n].clear();
+                    mapObjects[n].clear();
                 }
             }
         }
@@ -1669,7 +1662,7 @@ RainAConstants
 
         // A new bitmap is created for every frame, sized to the visible area.
         Bitmap bitmap = Bitmap.createBitmap(visibleWidth, visibleHeight, Bitmap.Config.RGB_565);
-        bitmap.setDensity(160);
+        bitmap.setDensity(DisplayMetrics.DENSITY_DEFAULT);
 
         Canvas canvas = new Canvas(bitmap);
 
@@ -1680,7 +1673,7 @@ RainAConstants
 
     /**
      * Renders one frame while holding indexLock, so ff/rew/first/last and the animation never change
-     * the frame index halfway through a frame. The draw flag is cleared first, so a
+     * the frame index halfway through a frame. The invalidatePending flag is cleared first, so a
      * lazyInvalidate() call made while drawing schedules another frame instead of being swallowed.
      */
     public void draw(Canvas canvas)
@@ -1688,7 +1681,7 @@ RainAConstants
 
         synchronized (invalidateSync)
         {
-            draw = false;
+            invalidatePending = false;
         }
 
         synchronized (indexLock)
@@ -1700,7 +1693,7 @@ RainAConstants
             int radiusPixel = this.radiusPixel;
 
             Paint mPaint = this.mPaint;
-            Rect r = new Rect(0, 0, width, height);
+            Rect full = new Rect(0, 0, width, height);
 
             Rect bounds = this.bounds;
 
@@ -1710,16 +1703,16 @@ RainAConstants
 
             Rect oldBounds = this.oldBounds;
 
-            boolean recompute = !r.equals(oldFull) || !bounds.equals(oldBounds);
+            boolean recompute = !full.equals(oldFull) || !bounds.equals(oldBounds);
             if (recompute)
             {
-                oldFull = r;
+                oldFull = full;
                 oldBounds.top = bounds.top;
                 oldBounds.bottom = bounds.bottom;
                 oldBounds.left = bounds.left;
                 oldBounds.right = bounds.right;
 
-                findVisible(r, bounds);
+                findVisible(full, bounds);
 
                 ArrayList copyrights = Util.getProviderCopyrights(context, -180 + (bounds.left / (111.120 * map_pixelPerKm * map_scale)),
                     GeoToolDouble.inverseMercator(GeoToolDouble.mercator(GeoToolDouble.REFERENCE[1]) - (bounds.top / (111.120 * map_pixelPerKm * map_scale))),
@@ -1730,7 +1723,7 @@ RainAConstants
                 {
                     this.copyrights = copyrights;
                     String source = context.getText(R.string.source_map) + Util.getSource(context, copyrights, separator);
-                    copyright.clear();
+                    copyrightLines.clear();
 
                     int start = 0;
                     int width = visibleWidth - (int) (copyrightPadding * 2 * density);
@@ -1745,10 +1738,10 @@ RainAConstants
                     while (pos <= length)
                     {
                         String currentLine = source.substring(0, pos);
-                        int y = copyrightPadding + (copyrightSize * copyright.size());
+                        int y = copyrightPadding + (copyrightSize * copyrightLines.size());
                         if (start > 0 && y > 36 && mPaint.measureText(currentLine) > width || y <= 36 && mPaint.measureText(currentLine) > width - 36)
                         {
-                            copyright.add(source.substring(0, start));
+                            copyrightLines.add(source.substring(0, start));
                             source = source.substring(start);
                             length = length - start;
                             start = 0;
@@ -1758,7 +1751,7 @@ RainAConstants
                         // piece is added once pos reaches the end of the remaining text.
                         if (pos == length)
                         {
-                            copyright.add(currentLine);
+                            copyrightLines.add(currentLine);
                         }
                         else if (Character.isSpaceChar(source.charAt(pos - 1)))
                             start = pos;
@@ -1844,17 +1837,17 @@ RainAConstants
                         else if (index != previousIndex)
                         {
                             // show the previous time step until this one is loaded
-                            MapObject mapObject1 = getAndCreate(tile, previousIndex);
-                            if (mapObject1 == null)
+                            MapObject previousFrame = getAndCreate(tile, previousIndex);
+                            if (previousFrame == null)
                                 continue;
-                            if (mapObject1.bitmap != null && mapObject1.bitmap.bitmap != null)
+                            if (previousFrame.bitmap != null && previousFrame.bitmap.bitmap != null)
                             {
-                                // mapObject1 is read without its own lock. Canvas throws a
+                                // previousFrame is read without its own lock. Canvas throws a
                                 // RuntimeException for a bitmap recycled in the meantime, and the
                                 // tile is then just left empty for this frame.
                                 try
                                 {
-                                    canvas.drawBitmap(mapObject1.bitmap.bitmap, null, bitmapR, mPaint);
+                                    canvas.drawBitmap(previousFrame.bitmap.bitmap, null, bitmapR, mPaint);
                                 }
                                 catch (RuntimeException e)
                                 {
@@ -1889,8 +1882,8 @@ RainAConstants
                 y = oldBounds.centerY();
             }
 
-            int ix2 = x - visibleX;
-            int iy2 = y - visibleY;
+            int markerX = x - visibleX;
+            int markerY = y - visibleY;
 
             // draw circle
             if (radiusPixel >= 0)
@@ -1903,15 +1896,15 @@ RainAConstants
                 mPaint.setStyle(Paint.Style.STROKE);
                 mPaint.setAlpha(radiusTransparency);
 
-                if (sectorFromTo == 0)
-                    canvas.drawCircle(ix2, iy2, radiusPixel, mPaint);
+                if (sectorSweep == 0)
+                    canvas.drawCircle(markerX, markerY, radiusPixel, mPaint);
                 else
                 {
-                    oval.left = ix2 - radiusPixel;
-                    oval.right = ix2 + radiusPixel;
-                    oval.top = iy2 - radiusPixel;
-                    oval.bottom = iy2 + radiusPixel;
-                    canvas.drawArc(oval, sectorFrom, sectorFromTo, true, mPaint);
+                    oval.left = markerX - radiusPixel;
+                    oval.right = markerX + radiusPixel;
+                    oval.top = markerY - radiusPixel;
+                    oval.bottom = markerY + radiusPixel;
+                    canvas.drawArc(oval, sectorFrom, sectorSweep, true, mPaint);
                 }
 
                 mPaint.setStyle(sStyle);
@@ -1925,7 +1918,7 @@ RainAConstants
                 mPaint.setAlpha(255);
                 // The arrow's bottom centre sits on the location.
                 canvas.drawBitmap(arrow, null,
-                    new Rect(ix2 - (arrow.getWidth() / 2), iy2 - arrow.getHeight(), ix2 + (arrow.getWidth() / 2), iy2), mPaint);
+                    new Rect(markerX - (arrow.getWidth() / 2), markerY - arrow.getHeight(), markerX + (arrow.getWidth() / 2), markerY), mPaint);
             }
             else if (showCopyright)
             {
@@ -2003,9 +1996,9 @@ RainAConstants
                 mPaint.setAntiAlias(true);
                 int textLeft = (int) (copyrightPadding * density);
                 int textTop = (int) ((copyrightPadding + copyrightSize) * density);
-                for (int n = 0, size = copyright.size(); n < size; n++)
+                for (int n = 0, size = copyrightLines.size(); n < size; n++)
                 {
-                    canvas.drawText((String) copyright.get(n), textLeft, textTop + (int) (copyrightSize * density * n), mPaint);
+                    canvas.drawText((String) copyrightLines.get(n), textLeft, textTop + (int) (copyrightSize * density * n), mPaint);
                 }
                 mPaint.setAntiAlias(false);
                 mPaint.setColor(Color.BLACK);
@@ -2114,7 +2107,7 @@ RainAConstants
             final double dth = map.visibleHeight / 3;
             int newVisibleY = (int) (map.visibleY + dth);
             if (newVisibleY >= map.height - map.visibleHeight) {
-                newVisibleY = (int) (map.height - map.visibleHeight - 1);
+                newVisibleY = map.height - map.visibleHeight - 1;
             }
             final int dy = newVisibleY - map.visibleY;
 
@@ -2213,7 +2206,7 @@ RainAConstants
             final double dtw = map.visibleWidth / 3;
             int newVisibleX = (int) (map.visibleX + dtw);
             if (newVisibleX >= map.width - map.visibleWidth) {
-                newVisibleX = (int) (map.width - map.visibleWidth - 1);
+                newVisibleX = map.width - map.visibleWidth - 1;
             }
             final int dx = newVisibleX - map.visibleX;
 
@@ -2369,7 +2362,7 @@ RainAConstants
             while (!isInterrupted()) {
                 try {
                     // The first frame shows without delay; frame 1 stays 1500 ms, other frames 500 ms.
-                    Thread.sleep(first ? 0 : map.index == 1 ? 1500 : 500);
+                    Thread.sleep(first ? 0 : map.index == 1 ? ANIMATION_PAUSE_FIRST : ANIMATION_PAUSE);
                     first = false;
                 } catch (InterruptedException e) {
                     synchronized (map.animationLock) {
@@ -2396,7 +2389,7 @@ RainAConstants
                     init = false;
 
                     try {
-                        Thread.sleep(1000);
+                        Thread.sleep(ANIMATION_PAUSE_INIT);
                     } catch (InterruptedException e) {
                         synchronized (map.animationLock) {
                             map.animation = null;
@@ -2548,7 +2541,6 @@ RainAConstants
                             url = new URL("http://images.radar-maps.example/rain/g2/z" + obj.realZoom + "/" + (obj.x / 8) + "_" + (obj.y / 8)
                                     + "/" + obj.x + "_" + obj.y + ".png");
                         } else {
-                            String time = null;
                             Calendar calendar;
 
                             synchronized (swMap.latestSync) {
@@ -2584,7 +2576,7 @@ RainAConstants
                             // Frame n is intervalInMins * (n - 1) * animationRate minutes before
                             // latest. With interval 5 and rate 2, index 3 is 20 minutes back.
                             calendar.add(Calendar.MINUTE, -swMap.intervalInMins * (obj.index - 1) * swMap.animationRate);
-                            time = serverTimeFormat.format(calendar.getTime());
+                            String time = serverTimeFormat.format(calendar.getTime());
                             url = new URL("http://images.radar-maps.example/rain/g2/z" + obj.realZoom + "/" + (obj.x / 8) + "_" + (obj.y / 8)
                                     + "/" + obj.x + "_" + obj.y + "_" + time + ".png");
                         }
@@ -2651,13 +2643,11 @@ RainAConstants
                     }
 
                     boolean doInvalidateMap = false;
-                    boolean update = false;
-
-                    boolean raw;
+                    boolean discarded;
                     synchronized (tile) {
                         // The recycler clears loading on tiles it evicts; such a result is thrown
                         // away.
-                        raw = !tile.loading;
+                        discarded = !tile.loading;
                     }
 
                     if (swMap.get(new XYObject(obj.x, obj.y), obj.index) == null) {
@@ -2677,7 +2667,7 @@ RainAConstants
                         continue;
                     }
 
-                    if (raw) {
+                    if (discarded) {
                         if (bitmap != null) {
                             bitmap.recycle();
                         }
@@ -2695,23 +2685,23 @@ RainAConstants
 
                     // A failure count higher than the stored one means this attempt failed, so the
                     // request is requeued instead of shown.
-                    update = tile.loadExceptions < loadExceptions;
+                    boolean failed = tile.loadExceptions < loadExceptions;
 
                     synchronized (tile) {
                         // A requeued request keeps the tile loading, so draw() queues no second one.
-                        tile.loading = update && loadExceptions < 4;
-                        if (tile.bitmap != null && !update) {
+                        tile.loading = failed && loadExceptions < MAX_LOAD_EXCEPTIONS;
+                        if (tile.bitmap != null && !failed) {
                             tile.bitmap.recycle();
                         }
                         // a failed attempt keeps the tile's old bitmap
-                        if (!update)
+                        if (!failed)
                             tile.bitmap = bitmap;
                         tile.loadExceptions = loadExceptions;
                     }
 
-                    if (update) {
+                    if (failed) {
                         // The fourth failure gives up. Requeued requests report 0 instead of -1.
-                        if (loadExceptions < 4) {
+                        if (loadExceptions < MAX_LOAD_EXCEPTIONS) {
                             synchronized (swMap.loadObjects) {
                                 swMap.loadObjects.add(obj);
                                 swMap.loadObjects.notifyAll();
