@@ -124,21 +124,21 @@ public class LoadImageService extends Service implements RainAConstants {
                 stopSelfResultSafely (startId);
                 return;
             }
-            final LoadImage th = (LoadImage) threads.get (node);
+            final LoadImage existing = (LoadImage) threads.get (node);
             final String action = intent.getAction ();
             // Load and stop-loading requests only go to an existing loader for the node; none is
             // created here, and the start id is released right away.
             if ( ACTION_LOAD_IMAGE.equals (action) ) {
-                if ( th != null ) {
-                    th.load (intent.getStringExtra (KEY_IMAGE_URL), intent.getIntExtra (KEY_IMAGE_REALZOOM, -1), intent.getIntExtra (KEY_IMAGE_INDEX, -1), intent.getBooleanExtra (KEY_IMAGE_FRESH, false), intent.getBooleanExtra (KEY_IMAGE_HD, false));
+                if ( existing != null ) {
+                    existing.load (intent.getStringExtra (KEY_IMAGE_URL), intent.getIntExtra (KEY_IMAGE_REALZOOM, -1), intent.getIntExtra (KEY_IMAGE_INDEX, -1), intent.getBooleanExtra (KEY_IMAGE_FRESH, false), intent.getBooleanExtra (KEY_IMAGE_HD, false));
                 } else {
                     Log.w ("RainAlarm", "start rain null " + intent.getStringExtra (KEY_IMAGE_URL));
                 }
 
                 stopSelfResultSafely (startId);
             } else if ( ACTION_STOP_IMAGE_LOADING.equals (action) ) {
-                if ( th != null ) {
-                    th.stopLoading (intent.getStringExtra (KEY_IMAGE_URL));
+                if ( existing != null ) {
+                    existing.stopLoading (intent.getStringExtra (KEY_IMAGE_URL));
                 } else {
                     Log.w ("RainAlarm", "stop rain null " + intent.getStringExtra (KEY_IMAGE_URL));
                 }
@@ -150,11 +150,11 @@ public class LoadImageService extends Service implements RainAConstants {
 
                 // A start for a live loader adds its id to that loader, which releases it through
                 // the StopHandler when it finishes.
-                if ( startOperation && th != null && th.isAlive () ) {
-                    th.addStartId (startId);
+                if ( startOperation && existing != null && existing.isAlive () ) {
+                    existing.addStartId (startId);
                 } else if ( !startOperation ) {
-                    if ( th != null && th.isAlive () ) {
-                        th.recycle ();
+                    if ( existing != null && existing.isAlive () ) {
+                        existing.recycle ();
                     }
                     stopSelfResultSafely (startId);
                     threads.remove (node);

@@ -111,9 +111,9 @@ public class StartService extends Service implements RainAConstants {
 
 			// Stored under sync before the thread starts, and the thread's own removal also needs
 			// sync, so the removal can never run before this put.
-			UpdateServiceThread updateService = new UpdateServiceThread (this, startId, widgetId);
-			threads.put (startId, updateService);
-			updateService.start ();
+			SendStartThread thread = new SendStartThread (this, startId, widgetId);
+			threads.put (startId, thread);
+			thread.start ();
 		}
 	}
 
@@ -153,12 +153,12 @@ public class StartService extends Service implements RainAConstants {
 		}
 	}
 
-	static class UpdateServiceThread extends Thread {
+	static class SendStartThread extends Thread {
 		int						startId;
 		int						widgetId;
 		final StartService		service;
 
-		public UpdateServiceThread (StartService service, int startId, int widgetId) {
+		public SendStartThread (StartService service, int startId, int widgetId) {
 			super ();
 
 			this.service = service;

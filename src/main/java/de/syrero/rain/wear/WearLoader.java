@@ -66,7 +66,7 @@ public class WearLoader {
 
 	AtomicBoolean connected = new AtomicBoolean(false);
 
-	private AtomicInteger aquired = new AtomicInteger(0);
+	private AtomicInteger acquired = new AtomicInteger(0);
 
 	private GoogleApiClient client;
 
@@ -92,14 +92,14 @@ public class WearLoader {
 	}
 
 	private void acquire() {
-		if (aquired.incrementAndGet() <= 0) {
+		if (acquired.incrementAndGet() <= 0) {
 			throw new IllegalStateException(
 					"aquired.incrementAndGet() <= 0");
 		}
 	}
 
 	private boolean closed() {
-		return aquired.get() <= 0;
+		return acquired.get() <= 0;
 	}
 
 	public static synchronized WearLoader getInstance(Context context) {
@@ -112,12 +112,12 @@ public class WearLoader {
 		return INSTANCE;
 	}
 
-	private void getPreference(JSONArray keys, String type)
+	private void sendToAllNodes(JSONArray params, String path)
 			throws NoConnectionAvailableException {
 		Collection nodes = getNodes();
 
 		// Send the message to all nodes
-		final String message = keys.toString();
+		final String message = params.toString();
 		byte[] messageBytes;
 
 		try {
@@ -128,7 +128,7 @@ public class WearLoader {
 
 		for (String node : (Collection<String>) nodes) {
 			try {
-				Wearable.MessageApi.sendMessage(client, node, type, messageBytes);
+				Wearable.MessageApi.sendMessage(client, node, path, messageBytes);
 			} catch (NullPointerException npe) {
 				Log.w("RainAlarm",
 						"NullPointer " + node + " " + (client != null));
@@ -154,7 +154,7 @@ public class WearLoader {
 	}
 
 	public void close() {
-		int v = aquired.decrementAndGet();
+		int v = acquired.decrementAndGet();
 
 		if (v <= 0) {
 			synchronized (connected) {
@@ -211,63 +211,63 @@ public class WearLoader {
 		return nodes;
 	}
 
-	public void getPreference(String key, float def)
+	public void getPreference(String key, float value)
 			throws NoConnectionAvailableException {
 		try {
 			JSONArray params = new JSONArray();
 			params.put(0, key);
-			params.put(1, def);
+			params.put(1, value);
 
-			getPreference(params, MESSAGE_GET_PREFERENCE_FLOAT);
+			sendToAllNodes(params, MESSAGE_GET_PREFERENCE_FLOAT);
 		} catch (JSONException e) {
 			Log.w("RainAlarm", "problem generating loadImage JSON "
 					+ e.getMessage(), e);
 		}
 	}
 
-	public void getPreference(String key, int def)
+	public void getPreference(String key, int value)
 			throws NoConnectionAvailableException {
 		try {
 			JSONArray params = new JSONArray();
 			params.put(0, key);
-			params.put(1, def);
+			params.put(1, value);
 
-			getPreference(params, MESSAGE_GET_PREFERENCE_INT);
+			sendToAllNodes(params, MESSAGE_GET_PREFERENCE_INT);
 		} catch (JSONException e) {
 			Log.w("RainAlarm", "problem generating loadImage JSON "
 					+ e.getMessage(), e);
 		}
 	}
 
-	public void getPreference(String key, long def)
+	public void getPreference(String key, long value)
 			throws NoConnectionAvailableException {
 		try {
 			JSONArray params = new JSONArray();
 			params.put(0, key);
-			params.put(1, def);
+			params.put(1, value);
 
-			getPreference(params, MESSAGE_GET_PREFERENCE_LONG);
+			sendToAllNodes(params, MESSAGE_GET_PREFERENCE_LONG);
 		} catch (JSONException e) {
 			Log.w("RainAlarm", "problem generating loadImage JSON "
 					+ e.getMessage(), e);
 		}
 	}
 
-	public void getPreference(String key, boolean def)
+	public void getPreference(String key, boolean value)
 			throws NoConnectionAvailableException {
 		try {
 			JSONArray params = new JSONArray();
 			params.put(0, key);
-			params.put(1, def);
+			params.put(1, value);
 
-			getPreference(params, MESSAGE_GET_PREFERENCE_BOOLEAN);
+			sendToAllNodes(params, MESSAGE_GET_PREFERENCE_BOOLEAN);
 		} catch (JSONException e) {
 			Log.w("RainAlarm", "problem generating loadImage JSON "
 					+ e.getMessage(), e);
 		}
 	}
 
-	public void getPreferences(String[] key, String[] type, Object[] def)
+	public void getPreferences(String[] key, String[] type, Object[] values)
 			throws NoConnectionAvailableException {
 		try {
 			JSONArray params = new JSONArray();
@@ -275,10 +275,10 @@ public class WearLoader {
 			for (int i = 0; i < key.length; i++) {
 				params.put(i * 3, key[i]);
 				params.put(i * 3 + 1, type[i]);
-				params.put(i * 3 + 2, def[i]);
+				params.put(i * 3 + 2, values[i]);
 			}
 
-			getPreference(params, MESSAGE_GET_PREFERENCES);
+			sendToAllNodes(params, MESSAGE_GET_PREFERENCES);
 		} catch (JSONException e) {
 			Log.w("RainAlarm", "problem generating loadImage JSON "
 					+ e.getMessage(), e);
@@ -295,9 +295,6 @@ public class WearLoader {
 			throws NoConnectionAvailableException {
 
 		waitForConnection();
-
-		boolean c = client.isConnected();
-		boolean cc = isConnected();
 
 		PutDataMapRequest dataMap = PutDataMapRequest.create("/copyrights");
 		try {
@@ -374,16 +371,16 @@ public class WearLoader {
 		Wearable.DataApi.putDataItem(client, request);
 	}
 
-	public void sendLoadFailure(String node, String message)
+	public void sendLoadFailure(String node, String imageUrl)
 			throws NoConnectionAvailableException {
 		waitForConnection();
 
 		byte[] bytes;
 
 		try {
-			bytes = message.getBytes("UTF-8");
+			bytes = imageUrl.getBytes("UTF-8");
 		} catch (UnsupportedEncodingException e) {
-			bytes = message.getBytes();
+			bytes = imageUrl.getBytes();
 		}
 
 		Wearable.MessageApi.sendMessage(client, node, MESSAGE_LOAD_FAILURE,
@@ -397,11 +394,11 @@ public class WearLoader {
 				MESSAGE_LOAD_OUTOFMEMORY, null);
 	}
 
-	public void sendStart(int requestId) throws NoConnectionAvailableException {
+	public void sendStart(int widgetId) throws NoConnectionAvailableException {
 		Collection nodes = getNodes();
 
 		// Send the message to all nodes
-		final String message = Integer.toString(requestId);
+		final String message = Integer.toString(widgetId);
 		byte[] messageBytes;
 
 		try {

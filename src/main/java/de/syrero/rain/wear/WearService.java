@@ -199,7 +199,7 @@ public class WearService extends WearableListenerService {
 				try {
 					JSONArray params = new JSONArray(s);
 
-					Object[] def = new Object[params.length() / 3];
+					Object[] values = new Object[params.length() / 3];
 
 					String[] keys = new String[params.length() / 3];
 					String[] types = new String[params.length() / 3];
@@ -215,15 +215,15 @@ public class WearService extends WearableListenerService {
 						if (type
 								.equals(WearLoader.CLASS_GET_PREFERENCES_BOOLEAN)) {
 							boolean defi = params.getBoolean(i + 2);
-							def[i / 3] = global.getBoolean(key, defi);
+							values[i / 3] = global.getBoolean(key, defi);
 						} else if (type
 								.equals(WearLoader.CLASS_GET_PREFERENCES_INT)) {
 							int defi = params.getInt(i + 2);
-							def[i / 3] = global.getInt(key, defi);
+							values[i / 3] = global.getInt(key, defi);
 						} else if (type
 								.equals(WearLoader.CLASS_GET_PREFERENCES_LONG)) {
 							long defi = params.getLong(i + 2);
-							def[i / 3] = global.getLong(key, defi);
+							values[i / 3] = global.getLong(key, defi);
 						} else if (type
 								.equals(WearLoader.CLASS_GET_PREFERENCES_FLOAT)) {
 							// without location providers the manually set location is used
@@ -268,11 +268,11 @@ public class WearService extends WearableListenerService {
 								}
 							}
 
-							def[i / 3] = defi;
+							values[i / 3] = defi;
 						}
 					}
 
-					wearLoader.getPreferences(keys, types, def);
+					wearLoader.getPreferences(keys, types, values);
 				} catch (JSONException e) {
 					Log.w("RainAlarm",
 							"problem parsing loadImage JSON "
